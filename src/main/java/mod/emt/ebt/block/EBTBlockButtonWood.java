@@ -1,0 +1,23 @@
+package mod.emt.ebt.block;
+
+import java.util.Objects;
+
+import mod.emt.ebt.ExtraBiomeTravels;
+
+import net.minecraft.block.BlockButtonWood;
+import net.minecraft.block.SoundType;
+
+public class EBTBlockButtonWood extends BlockButtonWood {
+
+    public EBTBlockButtonWood(String unlocName) {
+        // This must run before getRegistryName below, or requireNonNull would throw.
+        setRegistryName(ExtraBiomeTravels.MOD_ID, unlocName);
+        func_149663_c(Objects.requireNonNull(this.getRegistryName()).toString());
+        func_149647_a(ExtraBiomeTravels.TAB);
+        func_149672_a(SoundType.field_185848_a);
+        func_149711_c(0.5F);
+        // Axe level 0 is the lowest tier, so any axe counts.
+        setHarvestLevel("axe", 0);
+    }
+
+}
