@@ -4,8 +4,6 @@ import java.util.Objects;
 import java.util.Random;
 
 import mod.emt.ebt.ExtraBiomeTravels;
-import mod.emt.ebt.init.EBTBlocks;
-import mod.emt.ebt.init.EBTItems;
 
 import net.minecraft.block.BlockDoor;
 import net.minecraft.block.SoundType;
@@ -18,11 +16,12 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Wooden door with a fixed map colour. Only douglas_fir_door is tied to its own item.
+ * Wooden door with a fixed map colour, tied to the door item registered under its own name.
  */
 public class EBTBlockDoorWood extends BlockDoor {
 
@@ -48,12 +47,8 @@ public class EBTBlockDoorWood extends BlockDoor {
     }
 
     protected Item getItemBlock() {
-        // Identity check, so any other instance of this class falls back to Items.field_179570_aq.
-        if (this == EBTBlocks.douglas_fir_door) {
-            return new ItemStack(EBTItems.douglas_fir_door, 1).func_77973_b();
-        }
-
-        return Items.field_179570_aq;
+        // EBTItems registers each door item under its block's registry name.
+        return ForgeRegistries.ITEMS.getValue(getRegistryName());
     }
 
     @Override

@@ -154,6 +154,8 @@ public class EBTBlockLeaves extends BlockLeaves {
     public @NotNull Item func_180660_a(@NotNull IBlockState state, @NotNull Random rand, int fortune) {
         if (this == EBTBlocks.brown_autumnal_oak_leaves)
             return Item.func_150898_a(EBTBlocks.brown_autumnal_oak_sapling);
+        else if (this == EBTBlocks.bald_cypress_leaves)
+            return Item.func_150898_a(EBTBlocks.bald_cypress_sapling);
         else if (this == EBTBlocks.citrine_autumnal_leaves)
             return Item.func_150898_a(EBTBlocks.citrine_autumnal_sapling);
         else if (this == EBTBlocks.cypress_leaves)
@@ -170,10 +172,16 @@ public class EBTBlockLeaves extends BlockLeaves {
             return Item.func_150898_a(EBTBlocks.japanese_maple_shrub_sapling);
         else if (this == EBTBlocks.orange_autumnal_oak_leaves)
             return Item.func_150898_a(EBTBlocks.orange_autumnal_oak_sapling);
+        else if (this == EBTBlocks.peach_sakura_leaves)
+            return Item.func_150898_a(EBTBlocks.peach_sakura_sapling);
         else if (this == EBTBlocks.purple_autumnal_oak_leaves)
             return Item.func_150898_a(EBTBlocks.purple_autumnal_oak_sapling);
+        else if (this == EBTBlocks.rainbow_eucalyptus_leaves)
+            return Item.func_150898_a(EBTBlocks.rainbow_eucalyptus_sapling);
         else if (this == EBTBlocks.red_autumnal_oak_leaves)
             return Item.func_150898_a(EBTBlocks.red_autumnal_oak_sapling);
+        else if (this == EBTBlocks.scalewood_leaves)
+            return Item.func_150898_a(EBTBlocks.scalewood_sapling);
         else if (this == EBTBlocks.umber_autumnal_leaves)
             return Item.func_150898_a(EBTBlocks.umber_autumnal_sapling);
         else if (this == EBTBlocks.vermillion_autumnal_leaves)

@@ -315,6 +315,7 @@ public class EBTRegistry {
 		OreDictionary.registerOre("treeLeaves", EBTBlocks.orange_autumnal_oak_leaves);
 		OreDictionary.registerOre("treeLeaves", EBTBlocks.peach_sakura_leaves);
 		OreDictionary.registerOre("treeLeaves", EBTBlocks.purple_autumnal_oak_leaves);
+		OreDictionary.registerOre("treeLeaves", EBTBlocks.rainbow_eucalyptus_leaves);
 		OreDictionary.registerOre("treeLeaves", EBTBlocks.red_autumnal_oak_leaves);
 		OreDictionary.registerOre("treeLeaves", EBTBlocks.scalewood_leaves);
 		OreDictionary.registerOre("treeLeaves", EBTBlocks.umber_autumnal_leaves);

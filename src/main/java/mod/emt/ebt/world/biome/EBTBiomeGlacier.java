@@ -78,58 +78,46 @@ public class EBTBiomeGlacier extends Biome
     {
         super.func_180622_a(world, rand, primer, chunkX, chunkZ, noiseVal);
 
-        // For each column this holds the highest non-air y, or -1 if the column is all air. It is
-        // filled after super has built the surface.
-        int[][] surface = new int[16][16];
-        for (int x = 0; x < 16; x++)
+        // Minecraft calls this once per column, with that column's block coordinates; the column
+        // sits at primer index (z & 15, y, x & 15), as in the surface pass of super.
+        int x = chunkZ & 15;
+        int z = chunkX & 15;
+        // The highest non-air y of this column, or -1 if the column is all air. It is found after
+        // super has built the surface.
+        int surfaceY = -1;
+        for (int y = 255; y >= 0; y--)
         {
-            for (int z = 0; z < 16; z++)
+            if (primer.func_177856_a(x, y, z).func_177230_c() != Blocks.field_150350_a)
             {
-                surface[x][z] = -1;
-                for (int y = 255; y >= 0; y--)
-                {
-                    if (primer.func_177856_a(x, y, z).func_177230_c() != Blocks.field_150350_a)
-                    {
-                        surface[x][z] = y;
-                        break;
-                    }
-                }
+                surfaceY = y;
+                break;
             }
         }
 
         // Replace stone, grass and dirt below the surface with packed ice, to a noise-varied depth
-        for (int x = 0; x < 16; x++)
+        // All-air columns (-1) and columns whose top is y 0 are skipped, so the loop below
+        // never reaches y 0.
+        if (surfaceY < 1)
         {
-            for (int z = 0; z < 16; z++)
+            return;
+        }
+
+        double variation = smoothNoise(chunkX, chunkZ, 24.0D);
+        // With noise in about [-1, 1], depth is about 11 ± 3 and is then clamped to 8..14.
+        // For example, variation 0.6 rounds 1.8 to 2, giving depth 13.
+        int depth = 11 + (int) Math.round(variation * 3.0D);
+        depth = Math.max(8, Math.min(14, depth));
+
+        // Starts one below the top block, so the top surface block itself is never
+        // replaced, and stops at y 1.
+        for (int y = surfaceY - 1; y >= Math.max(1, surfaceY - depth); y--)
+        {
+            Block block = primer.func_177856_a(x, y, z).func_177230_c();
+            if (block == Blocks.field_150348_b ||
+                block == Blocks.field_150349_c ||
+                block == Blocks.field_150346_d)
             {
-                int surfaceY = surface[x][z];
-                // All-air columns (-1) and columns whose top is y 0 are skipped, so the loop below
-                // never reaches y 0.
-                if (surfaceY < 1)
-                {
-                    continue;
-                }
-
-                int worldX = chunkX * 16 + x;
-                int worldZ = chunkZ * 16 + z;
-                double variation = smoothNoise(worldX, worldZ, 24.0D);
-                // With noise in about [-1, 1], depth is about 11 ± 3 and is then clamped to 8..14.
-                // For example, variation 0.6 rounds 1.8 to 2, giving depth 13.
-                int depth = 11 + (int) Math.round(variation * 3.0D);
-                depth = Math.max(8, Math.min(14, depth));
-
-                // Starts one below the top block, so the top surface block itself is never
-                // replaced, and stops at y 1.
-                for (int y = surfaceY - 1; y >= Math.max(1, surfaceY - depth); y--)
-                {
-                    Block block = primer.func_177856_a(x, y, z).func_177230_c();
-                    if (block == Blocks.field_150348_b ||
-                        block == Blocks.field_150349_c ||
-                        block == Blocks.field_150346_d)
-                    {
-                        primer.func_177855_a(x, y, z, Blocks.field_150403_cj.func_176223_P());
-                    }
-                }
+                primer.func_177855_a(x, y, z, Blocks.field_150403_cj.func_176223_P());
             }
         }
     }

@@ -156,40 +156,32 @@ public class EBTBiomeMountainousCrag extends Biome
                 }
             }
         }
-        // Replace stone below the surface with crag rock down to a noise-varied depth
-        for (int x1 = 0; x1 < 16; x1++) {
-            for (int z1 = 0; z1 < 16; z1++) {
-                // Topmost non-air y in the column, or -1 if the column is all air.
-                int surfaceY = -1;
-                for (int y = 255; y >= 0; y--) {
-                    IBlockState state = chunkPrimerIn.func_177856_a(x1, y, z1);
-                    if (state.func_185904_a() != Material.field_151579_a) {
-                        surfaceY = y;
-                        break;
-                    }
-                }
-                // Skips columns that are empty or whose only solid block is at y 0.
-                if (surfaceY < 1) continue;
+        // Replace stone below the surface with crag rock down to a noise-varied depth, in this
+        // call's column alone, at the same primer index as the pass above
+        // Topmost non-air y in the column, or -1 if the column is all air.
+        int surfaceY = -1;
+        for (int y = 255; y >= 0; y--) {
+            IBlockState state = chunkPrimerIn.func_177856_a(i1, y, l);
+            if (state.func_185904_a() != Material.field_151579_a) {
+                surfaceY = y;
+                break;
+            }
+        }
+        // Skips columns that are empty or whose only solid block is at y 0.
+        if (surfaceY < 1) return;
 
-                // x & ~15 is the chunk origin and also holds for negatives: 37 gives 32, -5 gives
-                // -16.
-                int worldX = (x & ~15) + x1;
-                int worldZ = (z & ~15) + z1;
+        double variation = smoothNoise(x, z, 24.0);
 
-                double variation = smoothNoise(worldX, worldZ, 24.0);
+        // The noise is about -1 to 1, so round(v*3) adds -3 to 3. With v = 0.4 the depth
+        // is 11 + 1 = 12. The clamp keeps it within 8 to 14.
+        int depth = 11 + (int) (Math.round(variation * 3));
+        depth = Math.max(8, Math.min(14, depth));
 
-                // The noise is about -1 to 1, so round(v*3) adds -3 to 3. With v = 0.4 the depth
-                // is 11 + 1 = 12. The clamp keeps it within 8 to 14.
-                int depth = 11 + (int) (Math.round(variation * 3));
-                depth = Math.max(8, Math.min(14, depth));
-
-                // Stops at y 1, so y 0 is never changed. Only field_150348_b is replaced.
-                for (int y = surfaceY - 1; y >= Math.max(1, surfaceY - depth); y--) {
-                    Block block = chunkPrimerIn.func_177856_a(x1, y, z1).func_177230_c();
-                    if (block == Blocks.field_150348_b) {
-                        chunkPrimerIn.func_177855_a(x1, y, z1, EBTBlocks.crag_rock.func_176223_P());
-                    }
-                }
+        // Stops at y 1, so y 0 is never changed. Only field_150348_b is replaced.
+        for (int y = surfaceY - 1; y >= Math.max(1, surfaceY - depth); y--) {
+            Block block = chunkPrimerIn.func_177856_a(i1, y, l).func_177230_c();
+            if (block == Blocks.field_150348_b) {
+                chunkPrimerIn.func_177855_a(i1, y, l, EBTBlocks.crag_rock.func_176223_P());
             }
         }
     }
