@@ -1,0 +1,11 @@
+// Part of the stand-in for Minecraft 1.12.2 and Forge.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.world.World;
+
+public class EntityWolf extends EntityLiving {
+    public EntityWolf(World worldIn) {
+        super(worldIn);
+    }
+}

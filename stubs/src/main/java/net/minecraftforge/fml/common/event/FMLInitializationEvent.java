@@ -1,0 +1,5 @@
+// Part of the stand-in for Minecraft 1.12.2 and Forge.
+package net.minecraftforge.fml.common.event;
+
+public class FMLInitializationEvent {
+}

@@ -1,0 +1,6 @@
+// Part of the stand-in for Minecraft 1.12.2 and Forge.
+package net.minecraftforge.fml.relauncher;
+
+public enum Side {
+	CLIENT, SERVER
+}
