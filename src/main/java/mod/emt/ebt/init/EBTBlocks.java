@@ -283,7 +283,7 @@ public class EBTBlocks
 		MOD_BLOCKS.add(wattle_leaves = new EBTBlockLeaves("wattle_leaves", MapColor.field_151669_i, true, 20, 4));
         MOD_BLOCKS.add(white_fir_leaves = new EBTBlockLeaves("white_fir_leaves", MapColor.field_151669_i, true, 20, 4));
         // Each wood family is added in the same order: button, door, fence gate, fence, log,
-        // planks, pressure plate, half slab, double slab, stairs. Within a family, the log uses
+        // planks, pressure plate, half slab, double slab, stairs, trapdoor. Within a family, the log uses
         // MapColor.field_151663_o and every other coloured member uses MapColor.field_151676_q.
         // The button takes only a name.
         MOD_BLOCKS.add(autumnal_button = new EBTBlockButtonWood("autumnal_button"));
@@ -308,6 +308,7 @@ public class EBTBlocks
 		// field. Changing the planks arguments above therefore does not change the stairs unless
 		// this call is edited too. Every stairs call below follows the same pattern.
 		MOD_BLOCKS.add(autumnal_stairs = new EBTBlockStairs("autumnal_stairs", new EBTBlockPlanks("autumnal_planks", MapColor.field_151676_q, 2.0F, 5.0F, true).func_176223_P(), true));
+		MOD_BLOCKS.add(autumnal_trapdoor = new EBTBlockTrapdoorWood("autumnal_trapdoor", MapColor.field_151676_q));
 		MOD_BLOCKS.add(bald_cypress_button = new EBTBlockButtonWood("bald_cypress_button"));
 		MOD_BLOCKS.add(bald_cypress_door = new EBTBlockDoorWood("bald_cypress_door", MapColor.field_151676_q));
 		MOD_BLOCKS.add(bald_cypress_fence_gate = new EBTBlockFenceGateWood("bald_cypress_fence_gate", MapColor.field_151676_q, true));
@@ -318,6 +319,7 @@ public class EBTBlocks
 		MOD_BLOCKS.add(bald_cypress_slab = new EBTBlockSlab.Half("bald_cypress_slab", Material.field_151575_d, MapColor.field_151676_q, 2.0F, 5.0F, true));
 		MOD_BLOCKS.add(bald_cypress_slab_double = new EBTBlockSlab.Double("bald_cypress_slab", Material.field_151575_d, MapColor.field_151676_q, 2.0F, 5.0F, true));
 		MOD_BLOCKS.add(bald_cypress_stairs = new EBTBlockStairs("bald_cypress_stairs", new EBTBlockPlanks("bald_cypress_planks", MapColor.field_151676_q, 2.0F, 5.0F, true).func_176223_P(), true));
+		MOD_BLOCKS.add(bald_cypress_trapdoor = new EBTBlockTrapdoorWood("bald_cypress_trapdoor", MapColor.field_151676_q));
 		MOD_BLOCKS.add(cypress_button = new EBTBlockButtonWood("cypress_button"));
 		MOD_BLOCKS.add(cypress_door = new EBTBlockDoorWood("cypress_door", MapColor.field_151676_q));
 		MOD_BLOCKS.add(cypress_fence_gate = new EBTBlockFenceGateWood("cypress_fence_gate", MapColor.field_151676_q, true));
@@ -328,6 +330,7 @@ public class EBTBlocks
 		MOD_BLOCKS.add(cypress_slab = new EBTBlockSlab.Half("cypress_slab", Material.field_151575_d, MapColor.field_151676_q, 2.0F, 5.0F, true));
 		MOD_BLOCKS.add(cypress_slab_double = new EBTBlockSlab.Double("cypress_slab", Material.field_151575_d, MapColor.field_151676_q, 2.0F, 5.0F, true));
 		MOD_BLOCKS.add(cypress_stairs = new EBTBlockStairs("cypress_stairs", new EBTBlockPlanks("cypress_planks", MapColor.field_151676_q, 2.0F, 5.0F, true).func_176223_P(), true));
+		MOD_BLOCKS.add(cypress_trapdoor = new EBTBlockTrapdoorWood("cypress_trapdoor", MapColor.field_151676_q));
 		MOD_BLOCKS.add(douglas_fir_button = new EBTBlockButtonWood("douglas_fir_button"));
 		MOD_BLOCKS.add(douglas_fir_door = new EBTBlockDoorWood("douglas_fir_door", MapColor.field_151676_q));
 		MOD_BLOCKS.add(douglas_fir_fence_gate = new EBTBlockFenceGateWood("douglas_fir_fence_gate", MapColor.field_151676_q, true));
@@ -338,6 +341,7 @@ public class EBTBlocks
 		MOD_BLOCKS.add(douglas_fir_slab = new EBTBlockSlab.Half("douglas_fir_slab", Material.field_151575_d, MapColor.field_151676_q, 2.0F, 5.0F, true));
 		MOD_BLOCKS.add(douglas_fir_slab_double = new EBTBlockSlab.Double("douglas_fir_slab", Material.field_151575_d, MapColor.field_151676_q, 2.0F, 5.0F, true));
 		MOD_BLOCKS.add(douglas_fir_stairs = new EBTBlockStairs("douglas_fir_stairs", new EBTBlockPlanks("douglas_fir_planks", MapColor.field_151676_q, 2.0F, 5.0F, true).func_176223_P(), true));
+		MOD_BLOCKS.add(douglas_fir_trapdoor = new EBTBlockTrapdoorWood("douglas_fir_trapdoor", MapColor.field_151676_q));
 		MOD_BLOCKS.add(japanese_maple_button = new EBTBlockButtonWood("japanese_maple_button"));
 		MOD_BLOCKS.add(japanese_maple_door = new EBTBlockDoorWood("japanese_maple_door", MapColor.field_151676_q));
 		MOD_BLOCKS.add(japanese_maple_fence_gate = new EBTBlockFenceGateWood("japanese_maple_fence_gate", MapColor.field_151676_q, true));
@@ -348,6 +352,7 @@ public class EBTBlocks
 		MOD_BLOCKS.add(japanese_maple_slab = new EBTBlockSlab.Half("japanese_maple_slab", Material.field_151575_d, MapColor.field_151676_q, 2.0F, 5.0F, true));
 		MOD_BLOCKS.add(japanese_maple_slab_double = new EBTBlockSlab.Double("japanese_maple_slab", Material.field_151575_d, MapColor.field_151676_q, 2.0F, 5.0F, true));
 		MOD_BLOCKS.add(japanese_maple_stairs = new EBTBlockStairs("japanese_maple_stairs", new EBTBlockPlanks("japanese_maple_planks", MapColor.field_151676_q, 2.0F, 5.0F, true).func_176223_P(), true));
+		MOD_BLOCKS.add(japanese_maple_trapdoor = new EBTBlockTrapdoorWood("japanese_maple_trapdoor", MapColor.field_151676_q));
 		MOD_BLOCKS.add(peach_sakura_button = new EBTBlockButtonWood("peach_sakura_button"));
 		MOD_BLOCKS.add(peach_sakura_door = new EBTBlockDoorWood("peach_sakura_door", MapColor.field_151676_q));
 		MOD_BLOCKS.add(peach_sakura_fence_gate = new EBTBlockFenceGateWood("peach_sakura_fence_gate", MapColor.field_151676_q, true));
@@ -360,6 +365,7 @@ public class EBTBlocks
 		MOD_BLOCKS.add(peach_sakura_slab = new EBTBlockSlab.Half("peach_sakura_slab", Material.field_151575_d, MapColor.field_151676_q, 2.0F, 5.0F, true));
 		MOD_BLOCKS.add(peach_sakura_slab_double = new EBTBlockSlab.Double("peach_sakura_slab", Material.field_151575_d, MapColor.field_151676_q, 2.0F, 5.0F, true));
 		MOD_BLOCKS.add(peach_sakura_stairs = new EBTBlockStairs("peach_sakura_stairs", new EBTBlockPlanks("peach_sakura_planks", MapColor.field_151676_q, 2.0F, 5.0F, true).func_176223_P(), true));
+		MOD_BLOCKS.add(peach_sakura_trapdoor = new EBTBlockTrapdoorWood("peach_sakura_trapdoor", MapColor.field_151676_q));
 		MOD_BLOCKS.add(rainbow_eucalyptus_button = new EBTBlockButtonWood("rainbow_eucalyptus_button"));
 		MOD_BLOCKS.add(rainbow_eucalyptus_door = new EBTBlockDoorWood("rainbow_eucalyptus_door", MapColor.field_151676_q));
 		MOD_BLOCKS.add(rainbow_eucalyptus_fence_gate = new EBTBlockFenceGateWood("rainbow_eucalyptus_fence_gate", MapColor.field_151676_q, true));
@@ -370,6 +376,7 @@ public class EBTBlocks
 		MOD_BLOCKS.add(rainbow_eucalyptus_slab = new EBTBlockSlab.Half("rainbow_eucalyptus_slab", Material.field_151575_d, MapColor.field_151676_q, 2.0F, 5.0F, true));
 		MOD_BLOCKS.add(rainbow_eucalyptus_slab_double = new EBTBlockSlab.Double("rainbow_eucalyptus_slab", Material.field_151575_d, MapColor.field_151676_q, 2.0F, 5.0F, true));
 		MOD_BLOCKS.add(rainbow_eucalyptus_stairs = new EBTBlockStairs("rainbow_eucalyptus_stairs", new EBTBlockPlanks("rainbow_eucalyptus_stairs", MapColor.field_151676_q, 2.0F, 5.0F, true).func_176223_P(), true));
+		MOD_BLOCKS.add(rainbow_eucalyptus_trapdoor = new EBTBlockTrapdoorWood("rainbow_eucalyptus_trapdoor", MapColor.field_151676_q));
 		MOD_BLOCKS.add(scalewood_button = new EBTBlockButtonWood("scalewood_button"));
 		MOD_BLOCKS.add(scalewood_door = new EBTBlockDoorWood("scalewood_door", MapColor.field_151676_q));
 		MOD_BLOCKS.add(scalewood_fence_gate = new EBTBlockFenceGateWood("scalewood_fence_gate", MapColor.field_151676_q, true));
@@ -380,6 +387,7 @@ public class EBTBlocks
 		MOD_BLOCKS.add(scalewood_slab = new EBTBlockSlab.Half("scalewood_slab", Material.field_151575_d, MapColor.field_151676_q, 2.0F, 5.0F, true));
 		MOD_BLOCKS.add(scalewood_slab_double = new EBTBlockSlab.Double("scalewood_slab", Material.field_151575_d, MapColor.field_151676_q, 2.0F, 5.0F, true));
 		MOD_BLOCKS.add(scalewood_stairs = new EBTBlockStairs("scalewood_stairs", new EBTBlockPlanks("scalewood_planks", MapColor.field_151676_q, 2.0F, 5.0F, true).func_176223_P(), true));
+		MOD_BLOCKS.add(scalewood_trapdoor = new EBTBlockTrapdoorWood("scalewood_trapdoor", MapColor.field_151676_q));
 		MOD_BLOCKS.add(wattle_button = new EBTBlockButtonWood("wattle_button"));
 		MOD_BLOCKS.add(wattle_door = new EBTBlockDoorWood("wattle_door", MapColor.field_151676_q));
 		MOD_BLOCKS.add(wattle_fence_gate = new EBTBlockFenceGateWood("wattle_fence_gate", MapColor.field_151676_q, true));
@@ -390,6 +398,7 @@ public class EBTBlocks
 		MOD_BLOCKS.add(wattle_slab = new EBTBlockSlab.Half("wattle_slab", Material.field_151575_d, MapColor.field_151676_q, 2.0F, 5.0F, true));
 		MOD_BLOCKS.add(wattle_slab_double = new EBTBlockSlab.Double("wattle_slab", Material.field_151575_d, MapColor.field_151676_q, 2.0F, 5.0F, true));
 		MOD_BLOCKS.add(wattle_stairs = new EBTBlockStairs("wattle_stairs", new EBTBlockPlanks("wattle_planks", MapColor.field_151676_q, 2.0F, 5.0F, true).func_176223_P(), true));
+		MOD_BLOCKS.add(wattle_trapdoor = new EBTBlockTrapdoorWood("wattle_trapdoor", MapColor.field_151676_q));
 		MOD_BLOCKS.add(white_fir_button = new EBTBlockButtonWood("white_fir_button"));
 		MOD_BLOCKS.add(white_fir_door = new EBTBlockDoorWood("white_fir_door", MapColor.field_151676_q));
 		MOD_BLOCKS.add(white_fir_fence_gate = new EBTBlockFenceGateWood("white_fir_fence_gate", MapColor.field_151676_q, true));
@@ -400,6 +409,7 @@ public class EBTBlocks
 		MOD_BLOCKS.add(white_fir_slab = new EBTBlockSlab.Half("white_fir_slab", Material.field_151575_d, MapColor.field_151676_q, 2.0F, 5.0F, true));
 		MOD_BLOCKS.add(white_fir_slab_double = new EBTBlockSlab.Double("white_fir_slab", Material.field_151575_d, MapColor.field_151676_q, 2.0F, 5.0F, true));
 		MOD_BLOCKS.add(white_fir_stairs = new EBTBlockStairs("white_fir_stairs", new EBTBlockPlanks("white_fir_planks", MapColor.field_151676_q, 2.0F, 5.0F, true).func_176223_P(), true));
+		MOD_BLOCKS.add(white_fir_trapdoor = new EBTBlockTrapdoorWood("white_fir_trapdoor", MapColor.field_151676_q));
 		// Each sapling passes the EBTBlockSapling.EnumWoodType constant that matches its own name,
 		// so a new tree species also needs a new constant in that enum. All saplings share one map
 		// colour and the flag true.
@@ -483,5 +493,7 @@ public class EBTBlocks
         MOD_BLOCKS.add(autumnal_shrub = new EBTBlockTallGrass("autumnal_shrub", EnumPlantType.Plains));
 		MOD_BLOCKS.add(dead_grass = new EBTBlockTallGrass("dead_grass", EnumPlantType.Desert));
 		MOD_BLOCKS.add(dry_grass = new EBTBlockTallGrass("dry_grass", EnumPlantType.Desert));
+		MOD_BLOCKS.add(tiny_cactus = new EBTBlockFlower("tiny_cactus", EnumPlantType.Desert));
+		MOD_BLOCKS.add(toadstools = new EBTBlockFlower("toadstools", EnumPlantType.Plains));
     }
 }

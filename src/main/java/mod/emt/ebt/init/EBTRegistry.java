@@ -22,6 +22,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.util.SoundEvent;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.event.RegistryEvent;
@@ -77,6 +78,13 @@ public class EBTRegistry {
 		// Must follow the ItemBlock loop. Most ore entries are given blocks, and those only
 		// resolve to items once the block items above are registered.
 		registerOreDictionaries();
+	}
+
+	@SubscribeEvent
+	public static void registerSounds(RegistryEvent.Register<SoundEvent> event) {
+		for (EBTSoundEvents sound : EBTSoundEvents.values()) {
+			event.getRegistry().register(sound.getSoundEvent());
+		}
 	}
 
 	@SideOnly(Side.CLIENT)

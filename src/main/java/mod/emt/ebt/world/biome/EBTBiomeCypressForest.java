@@ -30,6 +30,11 @@ public class EBTBiomeCypressForest extends Biome
 
     public EBTBiomeCypressForest()
     {
+        this(properties);
+    }
+
+    public EBTBiomeCypressForest(BiomeProperties properties)
+    {
         super(properties);
         field_76760_I.field_76832_z = 5;
         field_76760_I.field_76802_A = 4;

@@ -38,6 +38,11 @@ public class EBTBiomePrairie extends Biome
 
     public EBTBiomePrairie()
     {
+        this(properties);
+    }
+
+    public EBTBiomePrairie(Biome.BiomeProperties properties)
+    {
         super(properties);
         this.field_76762_K.add(new Biome.SpawnListEntry(EntityHorse.class, 1, 2, 6));
         this.field_76762_K.add(new Biome.SpawnListEntry(EntityDonkey.class, 1, 1, 1));

@@ -26,6 +26,11 @@ public class EBTBiomeRedDesert extends BiomeDesert
 
     public EBTBiomeRedDesert()
     {
+        this(properties);
+    }
+
+    public EBTBiomeRedDesert(Biome.BiomeProperties properties)
+    {
         super(properties);
         // Top and filler are both red sand.
         this.field_76752_A = Blocks.field_150354_m.func_176223_P().func_177226_a(BlockSand.field_176504_a, BlockSand.EnumType.RED_SAND);

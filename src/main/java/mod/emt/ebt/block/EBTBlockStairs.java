@@ -1,0 +1,42 @@
+package mod.emt.ebt.block;
+
+import java.util.Objects;
+
+import mod.emt.ebt.ExtraBiomeTravels;
+
+import net.minecraft.block.BlockStairs;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.init.Blocks;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stairs taking material, hardness, sound and map colour from the model state. Wooden stairs
+ * (flammable) are mined with an axe, the others with a pickaxe.
+ */
+public class EBTBlockStairs extends BlockStairs {
+    private final boolean flammable;
+
+    public EBTBlockStairs(String unlocName, IBlockState modelState, boolean flammable) {
+        super(modelState);
+        this.setRegistryName("ebt", unlocName);
+        this.func_149663_c(Objects.requireNonNull(this.getRegistryName()).toString());
+        this.func_149647_a(ExtraBiomeTravels.TAB);
+        this.setHarvestLevel(flammable ? "axe" : "pickaxe", 0);
+        this.flammable = flammable;
+    }
+
+    @Override
+    public int getFlammability(@NotNull IBlockAccess world, @NotNull BlockPos pos, @NotNull EnumFacing face) {
+        // Fire values copy Blocks.field_150344_f when flammable and are 0 otherwise.
+        return this.flammable ? Blocks.field_150344_f.getFlammability(world, pos, face) : 0;
+    }
+
+    @Override
+    public int getFireSpreadSpeed(@NotNull IBlockAccess world, @NotNull BlockPos pos, @NotNull EnumFacing face) {
+        return this.flammable ? Blocks.field_150344_f.getFireSpreadSpeed(world, pos, face) : 0;
+    }
+}

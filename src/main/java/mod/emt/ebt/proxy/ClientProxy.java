@@ -1,0 +1,4 @@
+package mod.emt.ebt.proxy;
+
+public class ClientProxy extends CommonProxy {
+}
