@@ -9,12 +9,15 @@ import net.minecraft.block.BlockSlab;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.IStringSerializable;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
@@ -27,8 +30,11 @@ import org.jetbrains.annotations.NotNull;
  * Slab pair sharing one name: the Half is registered under it, the Double under it plus
  * "_double". Both drop, and pick-block gives, the slab item EBTItems registers under that name.
  * Wooden slabs (flammable) sound and mine as wood, the others as stone.
+ * Each block is one kind, so its variant property has a single value.
  */
 public abstract class EBTBlockSlab extends BlockSlab {
+    public static final PropertyEnum<Variant> VARIANT = PropertyEnum.func_177709_a("variant", Variant.class);
+
     private final String name;
     private final boolean flammable;
 
@@ -52,7 +58,22 @@ public abstract class EBTBlockSlab extends BlockSlab {
     @Override
     protected @NotNull BlockStateContainer func_180661_e() {
         // Only the half slab has a top or bottom.
-        return this.func_176552_j() ? new BlockStateContainer(this) : new BlockStateContainer(this, field_176554_a);
+        return this.func_176552_j() ? new BlockStateContainer(this, VARIANT) : new BlockStateContainer(this, field_176554_a, VARIANT);
+    }
+
+    @Override
+    public @NotNull String func_150002_b(int meta) {
+        return this.func_149739_a();
+    }
+
+    @Override
+    public @NotNull IProperty<?> func_176551_l() {
+        return VARIANT;
+    }
+
+    @Override
+    public @NotNull Comparable<?> func_185674_a(@NotNull ItemStack stack) {
+        return Variant.DEFAULT;
     }
 
     @Override
@@ -111,6 +132,15 @@ public abstract class EBTBlockSlab extends BlockSlab {
         @Override
         public boolean func_176552_j() {
             return true;
+        }
+    }
+
+    public enum Variant implements IStringSerializable {
+        DEFAULT;
+
+        @Override
+        public @NotNull String func_176610_l() {
+            return "default";
         }
     }
 }

@@ -23,10 +23,13 @@ import net.minecraft.block.BlockWall;
 import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemSlab;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -123,6 +126,31 @@ class BuildingBlockTest {
                 assertSame(item, stack.func_77973_b(), name);
             assertSame(item, half.func_185473_a(world, POS, top).func_77973_b(), name);
             assertSame(item, dbl.func_185473_a(world, POS, dbl.func_176223_P()).func_77973_b(), name);
+        }
+    }
+
+    @Test
+    void aSlabItemOnTheTopOfItsOwnHalfSlabMakesTheDouble() {
+        for (String[] pair : new String[][] {{"autumnal", "crag_rock"}, {"red_rock_bricks", "white_fir"}}) {
+            Block half = block(pair[0] + "_slab"), dbl = block(pair[0] + "_slab_double");
+            ItemSlab own = (ItemSlab) ForgeRegistries.ITEMS.getValue(new ResourceLocation("ebt", pair[0] + "_slab"));
+            ItemSlab other = (ItemSlab) ForgeRegistries.ITEMS.getValue(new ResourceLocation("ebt", pair[1] + "_slab"));
+            World world = new World(false);
+            EntityPlayer player = new EntityPlayer(world);
+            world.func_175656_a(POS, half.func_176223_P());
+
+            player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(other, 2));
+            assertEquals(EnumActionResult.PASS, other.func_180614_a(player, world, POS, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F), pair[0]);
+            ItemStack stack = new ItemStack(own, 2);
+            player.func_184611_a(EnumHand.MAIN_HAND, stack);
+            assertEquals(EnumActionResult.PASS, own.func_180614_a(player, world, POS, EnumHand.MAIN_HAND, EnumFacing.NORTH, 0.5F, 0.3F, 0.0F), pair[0]);
+            assertSame(half.func_176223_P(), world.func_180495_p(POS), pair[0]);
+
+            assertEquals(EnumActionResult.SUCCESS, own.func_180614_a(player, world, POS, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 0.5F, 0.5F), pair[0]);
+            assertSame(dbl.func_176223_P(), world.func_180495_p(POS), pair[0]);
+            assertEquals(1, stack.func_190916_E(), pair[0]);
+            dbl.func_176226_b(world, POS, world.func_180495_p(POS), 0);
+            assertEquals(2, world.droppedStacks.size(), pair[0]);
         }
     }
 }

@@ -6,7 +6,9 @@ import java.util.Random;
 
 import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyEnum;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.IStringSerializable;
 
 public abstract class BlockSlab extends Block {
@@ -20,7 +22,13 @@ public abstract class BlockSlab extends Block {
         super(materialIn, color);
     }
 
+    public abstract String func_150002_b(int meta);
+
     public abstract boolean func_176552_j();
+
+    public abstract IProperty<?> func_176551_l();
+
+    public abstract Comparable<?> func_185674_a(ItemStack stack);
 
     public int func_149745_a(Random random) {
         return func_176552_j() ? 2 : 1;

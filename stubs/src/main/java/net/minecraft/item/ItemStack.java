@@ -48,6 +48,10 @@ public final class ItemStack {
         return func_190926_b() ? 0 : field_77994_a;
     }
 
+    public void func_190918_g(int amount) {
+        this.field_77994_a -= amount;
+    }
+
     public int func_77960_j() {
         return field_77991_e;
     }
