@@ -40,18 +40,21 @@ class PlantTest {
         assertTrue(stays(EBTBlocks.autumnal_shrub, Blocks.field_150346_d));
         assertFalse(stays(EBTBlocks.autumnal_shrub, Blocks.field_150354_m));
         assertFalse(stays(EBTBlocks.autumnal_shrub, Blocks.field_150348_b));
+        assertFalse(stays(EBTBlocks.autumnal_shrub, EBTBlocks.crag_rock));
         for (BlockBush desert : new BlockBush[] {EBTBlocks.dead_grass, EBTBlocks.dry_grass}) {
-            assertTrue(stays(desert, Blocks.field_150354_m), desert.toString());
-            assertTrue(stays(desert, Blocks.field_150405_ch), desert.toString());
-            assertFalse(stays(desert, Blocks.field_150349_c), desert.toString());
-            assertFalse(stays(desert, Blocks.field_150350_a), desert.toString());
+            // the bush's own soil first, then its Desert type
+            for (Block soil : new Block[] {Blocks.field_150349_c, Blocks.field_150346_d, Blocks.field_150354_m, Blocks.field_150405_ch, EBTBlocks.crag_rock, EBTBlocks.red_rock})
+                assertTrue(stays(desert, soil), desert + " on " + soil);
+            for (Block soil : new Block[] {Blocks.field_150348_b, Blocks.field_150351_n, Blocks.field_150435_aG, EBTBlocks.crag_rock_cobblestone, Blocks.field_150350_a})
+                assertFalse(stays(desert, soil), desert + " on " + soil);
         }
     }
 
     @Test
     void flowersStayOnlyOnSoilOfTheirType() {
         assertTrue(stays(EBTBlocks.tiny_cactus, Blocks.field_150354_m));
-        assertFalse(stays(EBTBlocks.tiny_cactus, Blocks.field_150349_c));
+        assertTrue(stays(EBTBlocks.tiny_cactus, Blocks.field_150349_c));
+        assertFalse(stays(EBTBlocks.tiny_cactus, Blocks.field_150348_b));
         assertTrue(stays(EBTBlocks.toadstools, Blocks.field_150349_c));
         assertFalse(stays(EBTBlocks.toadstools, Blocks.field_150354_m));
     }

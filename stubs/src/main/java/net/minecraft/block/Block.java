@@ -302,6 +302,8 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     }
 
     public boolean canSustainPlant(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing direction, IPlantable plantable) {
+        if (plantable instanceof BlockBush && ((BlockBush) plantable).func_185514_i(state))
+            return true;
         EnumPlantType type = plantable.getPlantType(world, pos.func_177972_a(direction));
         boolean earth = this == Blocks.field_150349_c || this == Blocks.field_150346_d;
         switch (type) {

@@ -124,5 +124,8 @@ class BiomeDecorationTest {
         List<IBlockState> wasteland = decorate(EBTBiomes.WASTELAND, EBTBlocks.cracked_sand, rand, 1);
         assertTrue(wasteland.size() > 0);
         assertEquals(wasteland.size(), count(wasteland, EBTBlocks.dead_grass));
+        List<IBlockState> crag = decorate(EBTBiomes.MOUNTAINOUS_CRAG, EBTBlocks.crag_rock, rand, 1);
+        assertTrue(crag.size() > 0);
+        assertEquals(crag.size(), count(crag, EBTBlocks.dry_grass));
     }
 }
