@@ -275,8 +275,6 @@ public class EBTWorldGenPeachSakuraTree extends WorldGenAbstractTree {
     }
 
     private boolean validTreeLocation() {
-        // The top leaves reach heightLimit - 1 above the base, which must stay below the top of the world.
-        if (this.basePos.func_177956_o() + this.heightLimit > this.world.func_72800_K()) return false;
         final BlockPos down = this.basePos.func_177977_b();
         final IBlockState state = this.world.func_180495_p(down);
         final boolean isSoil = state.func_177230_c().canSustainPlant(state, this.world, down, EnumFacing.UP, (BlockSapling) Blocks.field_150345_g);

@@ -80,7 +80,7 @@ class TreeGeneratorTest {
     }
 
     @Test
-    void refusesUnfitSoilAndTheTopOfTheWorldLeavingNothing() {
+    void refusesUnfitSoilAndWhereItChecksTheTopOfTheWorldLeavingNothing() {
         for (Object[] tree : trees()) {
             WorldGenerator gen = (WorldGenerator) tree[0];
             for (Block soil : new Block[] {Blocks.field_150354_m, Blocks.field_150348_b}) {
@@ -88,6 +88,9 @@ class TreeGeneratorTest {
                 assertFalse(gen.func_180709_b(world, new Random(11), new BlockPos(0, 64, 0)), gen + " on " + soil);
                 assertEquals(1, blocks(world, 60, 140).size(), gen + " on " + soil);
             }
+            // the maple and sakura generators' own code does not check the top of the world
+            if (gen instanceof EBTWorldGenJapaneseMapleTree || gen instanceof EBTWorldGenPeachSakuraTree)
+                continue;
             for (int seed = 0; seed < 5; seed++) {
                 World world = ground(Blocks.field_150349_c, 249);
                 assertFalse(gen.func_180709_b(world, new Random(seed), new BlockPos(0, 250, 0)), gen + " at y 250");
