@@ -484,7 +484,7 @@ public class EBTBlocks
 		MOD_BLOCKS.add(crag_rock_stairs = new EBTBlockStairs("crag_rock_stairs", new EBTBlockMaterial("crag_rock_stairs", Material.field_151576_e, MapColor.field_151679_y, 2.0F, 10.0F, SoundType.field_185851_d).func_176223_P(), false));
 		MOD_BLOCKS.add(crag_rock_cobblestone_stairs = new EBTBlockStairs("crag_rock_cobblestone_stairs", new EBTBlockMaterial("crag_rock_cobblestone_stairs", Material.field_151576_e, MapColor.field_151679_y, 2.0F, 10.0F, SoundType.field_185851_d).func_176223_P(), false));
 		MOD_BLOCKS.add(crag_rock_bricks_stairs = new EBTBlockStairs("crag_rock_bricks_stairs", new EBTBlockMaterial("crag_rock_bricks_stairs", Material.field_151576_e, MapColor.field_151679_y, 2.0F, 10.0F, SoundType.field_185851_d).func_176223_P(), false));
-		MOD_BLOCKS.add(crag_rock_wall = new EBTBlockWall("crag_rock_wall", new EBTBlockMaterial("red_rock_wall", Material.field_151576_e, MapColor.field_151679_y, 2.0F, 10.0F, SoundType.field_185851_d), false));
+		MOD_BLOCKS.add(crag_rock_wall = new EBTBlockWall("crag_rock_wall", new EBTBlockMaterial("crag_rock_wall", Material.field_151576_e, MapColor.field_151679_y, 2.0F, 10.0F, SoundType.field_185851_d), false));
 		MOD_BLOCKS.add(crag_rock_cobblestone_wall = new EBTBlockWall("crag_rock_cobblestone_wall", new EBTBlockMaterial("crag_rock_cobblestone_wall", Material.field_151576_e, MapColor.field_151679_y, 2.0F, 10.0F, SoundType.field_185851_d), false));
 		MOD_BLOCKS.add(crag_rock_bricks_wall = new EBTBlockWall("crag_rock_bricks_wall", new EBTBlockMaterial("crag_rock_bricks_wall", Material.field_151576_e, MapColor.field_151679_y, 2.0F, 10.0F, SoundType.field_185851_d), false));
         // The Forge EnumPlantType passed here is Plains for autumnal_shrub and Desert for

@@ -62,7 +62,8 @@ public class EBTWorldGenRainbowEucalyptusTree extends WorldGenAbstractTree {
         // width / 2 from the trunk, plus the leaf clusters around them.
         if (!world.func_175707_a(pos.func_177982_a(-gen.width - 2, 0, -gen.width - 2),
                 pos.func_177982_a(gen.width + 2, gen.height + 2, gen.width + 2))) return false;
-        // The whole tree must fit between y = 1 and y = 255.
+        // The whole tree must fit between y = 1 and y = 255. Branch ends and their clusters reach
+        // above the height, so canPlaceTree checks the top of every planned block too.
         if (pos.func_177956_o() < 1 || pos.func_177956_o() + gen.height >= 256) return false;
         // Every planned block is checked before any is placed, so a tree is placed whole or not at
         // all. Any existing log in the footprint rejects the spot, which stops trees from growing
@@ -103,12 +104,12 @@ public class EBTWorldGenRainbowEucalyptusTree extends WorldGenAbstractTree {
         for (BlockPos pos : gen.wood) {
             IBlockState state = world.func_180495_p(pos);
             if (state.func_177230_c() instanceof BlockLog) return false;
-            if (!isReplaceable(world, pos)) return false;
+            if (pos.func_177956_o() >= 256 || !isReplaceable(world, pos)) return false;
         }
         for (BlockPos pos : gen.leaves) {
             IBlockState state = world.func_180495_p(pos);
             if (state.func_177230_c() instanceof BlockLog) return false;
-            if (!isReplaceable(world, pos)) return false;
+            if (pos.func_177956_o() >= 256 || !isReplaceable(world, pos)) return false;
         }
         return true;
     }

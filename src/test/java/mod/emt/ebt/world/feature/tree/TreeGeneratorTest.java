@@ -98,4 +98,14 @@ class TreeGeneratorTest {
             }
         }
     }
+
+    @Test
+    void rainbowEucalyptusRefusesWhereItsBranchesWouldPassTheTopOfTheWorld() {
+        // the trunk fits below y 256 here, but branch ends and their clusters reach above it
+        for (int seed = 0; seed < 5; seed++) {
+            World world = ground(Blocks.field_150349_c, 228);
+            assertFalse(new EBTWorldGenRainbowEucalyptusTree(true, false).func_180709_b(world, new Random(seed), new BlockPos(0, 229, 0)), "seed " + seed);
+            assertEquals(1, blocks(world, 220, 255).size(), "seed " + seed);
+        }
+    }
 }
