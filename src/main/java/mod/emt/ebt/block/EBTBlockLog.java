@@ -44,7 +44,7 @@ public class EBTBlockLog extends BlockLog {
     @Override
     public int func_176201_c(IBlockState state) {
         // Meta is the axis ordinal, so it stays within the EnumAxis values.
-        return (state.func_177229_b(field_176299_a)).ordinal();
+        return state.func_177229_b(field_176299_a).ordinal();
     }
 
     @Override

@@ -20,7 +20,7 @@ public enum EBTSoundEvents {
         // Every path is namespaced under "ebt", and the same location serves as both the sound
         // name and its registry name.
         ResourceLocation resourceLocation = new ResourceLocation("ebt", path);
-        this.soundEvent = new net.minecraft.util.SoundEvent(resourceLocation);
+        this.soundEvent = new SoundEvent(resourceLocation);
         this.soundEvent.setRegistryName(resourceLocation);
     }
 

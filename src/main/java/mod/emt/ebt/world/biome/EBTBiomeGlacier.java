@@ -152,7 +152,7 @@ public class EBTBiomeGlacier extends Biome
     {
         // The result depends only on the coordinates, not the world seed, so the ice depth pattern
         // is identical in every world.
-        long n = (long) x * 341873128712L + (long) z * 132897987541L;
+        long n = x * 341873128712L + z * 132897987541L;
         n = (n ^ (n >> 13)) * 1274126177L;
         n ^= (n >> 16);
         // Keeps 31 bits, which run from 0 to 2^31-1; dividing by 2^30-1 gives 0 to about 2, and

@@ -89,7 +89,7 @@ public class EBTBiomeLushJungle extends Biome
 
 		if (TerrainGen.decorate(world, rand, pos, DecorateBiomeEvent.Decorate.EventType.PUMPKIN))
 		{
-			(new WorldGenMelon()).func_180709_b(world, rand, pos.func_177982_a(i, l, j));
+			new WorldGenMelon().func_180709_b(world, rand, pos.func_177982_a(i, l, j));
 		}
 
 		WorldGenVines vines = new WorldGenVines();

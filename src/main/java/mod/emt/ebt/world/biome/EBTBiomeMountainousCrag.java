@@ -174,7 +174,7 @@ public class EBTBiomeMountainousCrag extends Biome
 
         // The noise is about -1 to 1, so round(v*3) adds -3 to 3. With v = 0.4 the depth
         // is 11 + 1 = 12. The clamp keeps it within 8 to 14.
-        int depth = 11 + (int) (Math.round(variation * 3));
+        int depth = 11 + (int) Math.round(variation * 3);
         depth = Math.max(8, Math.min(14, depth));
 
         // Stops at y 1, so y 0 is never changed. Only field_150348_b is replaced.

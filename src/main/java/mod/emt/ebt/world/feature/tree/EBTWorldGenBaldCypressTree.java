@@ -117,7 +117,7 @@ public class EBTWorldGenBaldCypressTree extends WorldGenAbstractTree {
         IBlockState state = world.func_180495_p(pos);
         // The vanilla sapling block is used as the plant, so soil acceptance follows the ordinary
         // sapling rules.
-        return state.func_177230_c().canSustainPlant(state, world, pos, EnumFacing.UP, (BlockSapling) (Object) Blocks.field_150345_g);
+        return state.func_177230_c().canSustainPlant(state, world, pos, EnumFacing.UP, (BlockSapling) Blocks.field_150345_g);
     }
 
     private void onPlantGrow(World world, BlockPos pos, BlockPos source) {
@@ -170,7 +170,7 @@ public class EBTWorldGenBaldCypressTree extends WorldGenAbstractTree {
 
             // The distance from the origin runs from 6 to width/2, for example 6 to 10 when the
             // width is 20.
-            double distance = 6.0 + rand.nextDouble() * ((double) width / 2.0 - 6.0);
+            double distance = 6.0 + rand.nextDouble() * (width / 2.0 - 6.0);
 
             int endX = pos.func_177958_n() + (int) Math.round(Math.cos(angle) * distance);
             int endZ = pos.func_177952_p() + (int) Math.round(Math.sin(angle) * distance);

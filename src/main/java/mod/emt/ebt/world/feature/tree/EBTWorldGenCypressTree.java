@@ -50,7 +50,7 @@ public class EBTWorldGenCypressTree extends WorldGenAbstractTree {
 
         BlockPos downPosition = position.func_177977_b();
         IBlockState state = world.func_180495_p(downPosition);
-        if (!state.func_177230_c().canSustainPlant(state, world, downPosition, EnumFacing.UP, (BlockSapling)(Object) Blocks.field_150345_g)) {
+        if (!state.func_177230_c().canSustainPlant(state, world, downPosition, EnumFacing.UP, (BlockSapling) Blocks.field_150345_g)) {
             return false;
         }
         state.func_177230_c().onPlantGrow(state, world, downPosition, position);

@@ -124,7 +124,7 @@ public class EBTWorldGenJapaneseMapleTree extends WorldGenAbstractTree {
     float layerSize(int y) {
         // Layers below 30% of heightLimit return -1, meaning no foliage. Otherwise the width
         // follows a semicircle peaking at mid-height.
-        if ((float) y < this.heightLimit * 0.3f) return -1f;
+        if (y < this.heightLimit * 0.3f) return -1f;
         float f = this.heightLimit / 2.0f;
         float f1 = f - y;
         float f2 = MathHelper.func_76129_c(f * f - f1 * f1);

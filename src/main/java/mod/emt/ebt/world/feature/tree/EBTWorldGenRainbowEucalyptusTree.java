@@ -52,7 +52,7 @@ public class EBTWorldGenRainbowEucalyptusTree extends WorldGenAbstractTree {
         this.generateLeavesVines = generateLeavesVines;
         this.stateWood = EBTBlocks.rainbow_eucalyptus_log.func_176223_P();
         this.stateLeaves = EBTBlocks.rainbow_eucalyptus_leaves.func_176223_P()
-                .func_177226_a(BlockLeaves.field_176236_b, Boolean.valueOf(false));
+                .func_177226_a(BlockLeaves.field_176236_b, false);
     }
 
     @Override
@@ -201,7 +201,7 @@ public class EBTWorldGenRainbowEucalyptusTree extends WorldGenAbstractTree {
             // radius 4 the divisor is 3 / 1.3 ≈ 2.31. Layer 0 gets radius 4, and layer ±3 gets
             // cos(1.3) ≈ 0.27, which rounds to 1. The max(1, …) keeps even the outermost layers
             // one block wide.
-            double layerFactor = Math.cos(layer / ((double) height / 1.3D));
+            double layerFactor = Math.cos(layer / (height / 1.3D));
             int layerRadius = Math.max(1, (int) Math.round(radius * layerFactor));
             for (int dx = -layerRadius; dx <= layerRadius; dx++) {
                 for (int dz = -layerRadius; dz <= layerRadius; dz++) {

@@ -107,7 +107,7 @@ public class EBTWorldGenScalewoodTree extends WorldGenAbstractTree {
 
     private boolean canSustainPlant(World world, BlockPos pos) {
         IBlockState state = world.func_180495_p(pos);
-        return state.func_177230_c().canSustainPlant(state, world, pos, EnumFacing.UP, (BlockSapling) (Object) Blocks.field_150345_g);
+        return state.func_177230_c().canSustainPlant(state, world, pos, EnumFacing.UP, (BlockSapling) Blocks.field_150345_g);
     }
 
     private void onPlantGrow(World world, BlockPos pos, BlockPos source) {

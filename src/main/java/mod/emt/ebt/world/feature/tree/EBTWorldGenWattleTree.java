@@ -40,7 +40,7 @@ public class EBTWorldGenWattleTree extends WorldGenAbstractTree {
         int height = rand.nextInt(4) + 6;
 
         // The top bound includes one extra layer above the trunk for the clearance check.
-        if ((position.func_177956_o() >= 1 && position.func_177956_o() + height + 1 <= world.func_72800_K())) {
+        if (position.func_177956_o() >= 1 && position.func_177956_o() + height + 1 <= world.func_72800_K()) {
             for(int y = position.func_177956_o(); y <= position.func_177956_o() + 1 + height; ++y) {
                 int size = 1;
                 // The base layer checks only the trunk column; upper layers check a 3x3 area, and
@@ -63,7 +63,7 @@ public class EBTWorldGenWattleTree extends WorldGenAbstractTree {
 
             BlockPos downPosition = position.func_177977_b();
             IBlockState state = world.func_180495_p(downPosition);
-            if (!state.func_177230_c().canSustainPlant(state, world, downPosition, EnumFacing.UP, (BlockSapling)(Object) Blocks.field_150345_g)) {
+            if (!state.func_177230_c().canSustainPlant(state, world, downPosition, EnumFacing.UP, (BlockSapling) Blocks.field_150345_g)) {
                 return false;
             } else {
                 state.func_177230_c().onPlantGrow(state, world, downPosition, position);
