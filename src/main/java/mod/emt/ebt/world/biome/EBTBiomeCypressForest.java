@@ -46,11 +46,8 @@ public class EBTBiomeCypressForest extends Biome
     @NotNull
     public WorldGenAbstractTree func_150567_a(Random rand)
     {
-        // One roll in three (num 0) gives a birch tree and two in three (1 or 2) give a cypress
-        // tree.
-        int num = rand.nextInt(3);
-
-        if (num < 1)
+        // One roll in three gives a birch tree and two in three give a cypress tree.
+        if (rand.nextInt(3) == 0)
         {
             return new WorldGenBirchTree(false, true);
         }

@@ -167,8 +167,7 @@ public class EBTBiomeGlacier extends Biome
         {
             // Spikes are attempted in half of the chunks, and only if the ICE decorate event is
             // not denied.
-            int genChance = rand.nextInt(2);
-            if (genChance == 0)
+            if (rand.nextInt(2) == 0)
             {
                 // The +8 offset places the feature in the middle of the decorated area, as vanilla
                 // decorators do.

@@ -130,15 +130,13 @@ public class EBTBiomeRedRockDrylands extends Biome
         if (TerrainGen.decorate(worldIn, rand, pos, DecorateBiomeEvent.Decorate.EventType.LAKE_LAVA))
         {
             // One chance in 12 per decorate call, and rolled only when the event allows it.
-            int chance = rand.nextInt(12);
-            if (chance == 0)
+            if (rand.nextInt(12) == 0)
             {
                 int k6 = rand.nextInt(16) + 8;
                 int l = rand.nextInt(16) + 8;
                 // The lake is placed at the height func_175645_m returns, at offsets 8 to 23 from
                 // pos.
-                BlockPos blockpos = worldIn.func_175645_m(pos.func_177982_a(k6, 0, l));
-                LAVA_LAKE_FEATURE.func_180709_b(worldIn, rand, blockpos);
+                LAVA_LAKE_FEATURE.func_180709_b(worldIn, rand, worldIn.func_175645_m(pos.func_177982_a(k6, 0, l)));
             }
         }
         if (TerrainGen.decorate(worldIn, rand, pos, DecorateBiomeEvent.Decorate.EventType.GRASS))

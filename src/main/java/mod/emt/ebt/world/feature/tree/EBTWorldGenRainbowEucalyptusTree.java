@@ -231,9 +231,6 @@ public class EBTWorldGenRainbowEucalyptusTree extends WorldGenAbstractTree {
         for (int dx = -range; dx <= range; dx++) {
             for (int dy = -range; dy <= range; dy++) {
                 for (int dz = -range; dz <= range; dz++) {
-                    if (Math.max(Math.abs(dx), Math.max(Math.abs(dy), Math.abs(dz))) > range) {
-                        continue;
-                    }
                     if (gen.woodSet.contains(leaf.func_177982_a(dx, dy, dz))) return true;
                 }
             }

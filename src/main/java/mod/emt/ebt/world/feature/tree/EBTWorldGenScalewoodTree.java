@@ -238,11 +238,6 @@ public class EBTWorldGenScalewoodTree extends WorldGenAbstractTree {
         for (int dx = -range; dx <= range; dx++) {
             for (int dy = -range; dy <= range; dy++) {
                 for (int dz = -range; dz <= range; dz++) {
-                    // Every offset inside the loops already satisfies this bound, so the search
-                    // covers the full cube.
-                    if (Math.max(Math.abs(dx), Math.max(Math.abs(dy), Math.abs(dz))) > range) {
-                        continue;
-                    }
                     if (gen.woodSet.contains(leaf.func_177982_a(dx, dy, dz))) {
                         return true;
                     }

@@ -68,7 +68,6 @@ public class EBTWorldGenWattleTree extends WorldGenAbstractTree {
             } else {
                 state.func_177230_c().onPlantGrow(state, world, downPosition, position);
                 int canopySize = 2;
-                int canopyShrink = 0;
                 // The canopy covers the three layers ending at the top; size = 1 - dy gives radii
                 // 3, 2 and 1 going upward.
                 for(int y = position.func_177956_o() - canopySize + height; y <= position.func_177956_o() + height; y++) {
