@@ -74,14 +74,14 @@ public class EBTBiomeGlacier extends Biome
     }
 
     @Override
-    public void func_180622_a(@NotNull World world, @NotNull Random rand, @NotNull ChunkPrimer primer, int chunkX, int chunkZ, double noiseVal)
+    public void func_180622_a(@NotNull World world, @NotNull Random rand, @NotNull ChunkPrimer primer, int blockX, int blockZ, double noiseVal)
     {
-        super.func_180622_a(world, rand, primer, chunkX, chunkZ, noiseVal);
+        super.func_180622_a(world, rand, primer, blockX, blockZ, noiseVal);
 
         // Minecraft calls this once per column, with that column's block coordinates; the column
         // sits at primer index (z & 15, y, x & 15), as in the surface pass of super.
-        int x = chunkZ & 15;
-        int z = chunkX & 15;
+        int x = blockZ & 15;
+        int z = blockX & 15;
         // The highest non-air y of this column, or -1 if the column is all air. It is found after
         // super has built the surface.
         int surfaceY = -1;
@@ -102,7 +102,7 @@ public class EBTBiomeGlacier extends Biome
             return;
         }
 
-        double variation = smoothNoise(chunkX, chunkZ, 24.0D);
+        double variation = smoothNoise(blockX, blockZ, 24.0D);
         // With noise in about [-1, 1], depth is about 11 ± 3 and is then clamped to 8..14.
         // For example, variation 0.6 rounds 1.8 to 2, giving depth 13.
         int depth = 11 + (int) Math.round(variation * 3.0D);

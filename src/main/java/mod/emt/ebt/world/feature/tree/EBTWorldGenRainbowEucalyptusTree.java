@@ -37,8 +37,8 @@ public class EBTWorldGenRainbowEucalyptusTree extends WorldGenAbstractTree {
     private static final int CANOPY_WIDTH = 12;
     private static final int CANOPY_WIDTH_VARIANCE = 3;
 
-    private static final int CLUSTER_DIAMETER = 2;
-    private static final int CLUSTER_DIAMETER_VARIANCE = 2;
+    private static final int CLUSTER_RADIUS = 2;
+    private static final int CLUSTER_RADIUS_VARIANCE = 2;
     private static final int CLUSTER_HEIGHT = 2;
     private static final int CLUSTER_HEIGHT_VARIANCE = 1;
 
@@ -180,7 +180,7 @@ public class EBTWorldGenRainbowEucalyptusTree extends WorldGenAbstractTree {
 
             int clusterHeight = CLUSTER_HEIGHT
                     + (CLUSTER_HEIGHT_VARIANCE > 0 ? rand.nextInt(CLUSTER_HEIGHT_VARIANCE + 1) : 0);
-            int clusterRadius = (CLUSTER_DIAMETER + (CLUSTER_DIAMETER_VARIANCE > 0 ? rand.nextInt(CLUSTER_DIAMETER_VARIANCE + 1) : 0));
+            int clusterRadius = CLUSTER_RADIUS + (CLUSTER_RADIUS_VARIANCE > 0 ? rand.nextInt(CLUSTER_RADIUS_VARIANCE + 1) : 0);
             generateLeafCluster(gen, end, clusterRadius, clusterHeight);
         }
 

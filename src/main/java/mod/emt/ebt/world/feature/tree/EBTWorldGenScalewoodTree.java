@@ -26,7 +26,7 @@ public class EBTWorldGenScalewoodTree extends WorldGenAbstractTree {
 
     private static final int BASE_HEIGHT = 26;
     private static final int HEIGHT_VARIANCE = 23;
-    private static final int TRUNK_HEIGHT = 4;
+    private static final int TRUNK_END_OFFSET = 4;
     private static final int BRANCH_START_PERCENT = 50;
     private static final int BRANCH_END_OFFSET = 6;
     private static final int BRANCH_LENGTH = 9;
@@ -119,8 +119,8 @@ public class EBTWorldGenScalewoodTree extends WorldGenAbstractTree {
         // Height is 26 to 48 inclusive.
         int height = BASE_HEIGHT + rand.nextInt(HEIGHT_VARIANCE);
         TreeGen gen = new TreeGen(height, 13);
-        // The trunk stops TRUNK_HEIGHT below the full height; the max keeps at least one layer.
-        int trunkHeight = Math.max(height - TRUNK_HEIGHT, 1);
+        // The trunk stops TRUNK_END_OFFSET below the full height; the max keeps at least one layer.
+        int trunkHeight = Math.max(height - TRUNK_END_OFFSET, 1);
 
         for (int y = 0; y < trunkHeight; y++) {
             this.addWood(gen, pos.func_177982_a(0, y, 0));
@@ -264,7 +264,7 @@ public class EBTWorldGenScalewoodTree extends WorldGenAbstractTree {
     }
 
     private void generateTrunkVines(World world, Random rand, BlockPos basePos, TreeGen gen) {
-        int trunkHeight = Math.max(gen.height - TRUNK_HEIGHT, 1);
+        int trunkHeight = Math.max(gen.height - TRUNK_END_OFFSET, 1);
         // Starting at y 1 leaves the ground layer bare; the eight positions hug the 2x2 trunk on
         // all four sides, each vine facing the log it touches.
         for (int y = 1; y < trunkHeight; y++) {
