@@ -60,30 +60,30 @@ public class EBTBlockHardenedSand extends EBTBlockMaterial implements IGrowable 
     // Scatters dead bushes and dead grass on random air spots around the block above; a walk that hits a full cube is dropped
     @Override
     public void func_176474_b(@NotNull World world, @NotNull Random rand, BlockPos pos, @NotNull IBlockState state) {
-        BlockPos blockpos = pos.func_177984_a();
+        BlockPos above = pos.func_177984_a();
         outer:
         for (int i = 0; i < 32; ++i) {
-            BlockPos blockpos1 = blockpos;
+            BlockPos target = above;
             for (int j = 0; j < i / 8; ++j) {
                 // X and Z move by -1, 0 or 1. Y moves by -1 or 1 only 1 time in 9 each, because
                 // integer division turns ±1*1/2 into 0.
-                blockpos1 = blockpos1.func_177982_a(rand.nextInt(3) - 1, (rand.nextInt(3) - 1) * rand.nextInt(3) / 2, rand.nextInt(3) - 1);
-                if (world.func_180495_p(blockpos1).func_185915_l()) {
+                target = target.func_177982_a(rand.nextInt(3) - 1, (rand.nextInt(3) - 1) * rand.nextInt(3) / 2, rand.nextInt(3) - 1);
+                if (world.func_180495_p(target).func_185915_l()) {
                     continue outer;
                 }
             }
-            if (world.func_175623_d(blockpos1)) {
+            if (world.func_175623_d(target)) {
                 // One try in four places Blocks.field_150330_I, the rest place dead_grass. Each is
                 // placed only if its own check passes at that spot.
                 if (rand.nextInt(4) == 0) {
-                    IBlockState iblockstate1 = Blocks.field_150330_I.func_176223_P();
-                    if (Blocks.field_150330_I.func_180671_f(world, blockpos1, iblockstate1)) {
-                        world.func_180501_a(blockpos1, iblockstate1, 3);
+                    IBlockState plant = Blocks.field_150330_I.func_176223_P();
+                    if (Blocks.field_150330_I.func_180671_f(world, target, plant)) {
+                        world.func_180501_a(target, plant, 3);
                     }
                 } else {
-                    IBlockState iblockstate1 = EBTBlocks.dead_grass.func_176223_P();
-                    if (EBTBlocks.dead_grass.func_180671_f(world, blockpos1, iblockstate1)) {
-                        world.func_180501_a(blockpos1, iblockstate1, 3);
+                    IBlockState plant = EBTBlocks.dead_grass.func_176223_P();
+                    if (EBTBlocks.dead_grass.func_180671_f(world, target, plant)) {
+                        world.func_180501_a(target, plant, 3);
                     }
                 }
             }

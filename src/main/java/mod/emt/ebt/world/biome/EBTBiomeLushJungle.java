@@ -74,36 +74,34 @@ public class EBTBiomeLushJungle extends Biome
 	public void func_180624_a(@NotNull World world, @NotNull Random rand, @NotNull BlockPos pos)
 	{
 		super.func_180624_a(world, rand, pos);
-		int i = rand.nextInt(16) + 8;
-		int j = rand.nextInt(16) + 8;
+		int x = rand.nextInt(16) + 8;
+		int z = rand.nextInt(16) + 8;
 		// Y range is twice the surface height. It is clamped to at least 1 because nextInt needs a
 		// positive bound.
-		int k = world.func_175645_m(pos.func_177982_a(i, 0, j)).func_177956_o() * 2;
+		int yRange = world.func_175645_m(pos.func_177982_a(x, 0, z)).func_177956_o() * 2;
 
-		if (k < 1)
+		if (yRange < 1)
 		{
-			k = 1;
+			yRange = 1;
 		}
 
-		int l = rand.nextInt(k);
+		int y = rand.nextInt(yRange);
 
 		if (TerrainGen.decorate(world, rand, pos, DecorateBiomeEvent.Decorate.EventType.PUMPKIN))
 		{
-			new WorldGenMelon().func_180709_b(world, rand, pos.func_177982_a(i, l, j));
+			new WorldGenMelon().func_180709_b(world, rand, pos.func_177982_a(x, y, z));
 		}
 
 		WorldGenVines vines = new WorldGenVines();
 
 		if (TerrainGen.decorate(world, rand, pos, DecorateBiomeEvent.Decorate.EventType.GRASS))
 		{
-			// j is reused as the loop counter after its earlier use as the z offset, so the melon
-			// position must be computed before this loop.
-			for (j = 0; j < 50; ++j)
+			for (int i = 0; i < 50; ++i)
 			{
-				l = rand.nextInt(16) + 8;
-				int l2 = rand.nextInt(16) + 8;
+				x = rand.nextInt(16) + 8;
+				z = rand.nextInt(16) + 8;
 				// Vines are started at a fixed y offset of 128.
-				vines.func_180709_b(world, rand, pos.func_177982_a(l, 128, l2));
+				vines.func_180709_b(world, rand, pos.func_177982_a(x, 128, z));
 			}
 		}
 	}

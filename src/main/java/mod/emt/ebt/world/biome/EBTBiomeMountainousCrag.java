@@ -54,56 +54,56 @@ public class EBTBiomeMountainousCrag extends Biome
     @Override
     public void func_180622_a(World worldIn, Random rand, @NotNull ChunkPrimer chunkPrimerIn, int x, int z, double noiseVal)
     {
-        int i = worldIn.func_181545_F();
+        int seaLevel = worldIn.func_181545_F();
         IBlockState topState = this.field_76752_A;
         IBlockState fillerState = this.field_76753_B;
-        int j = -1;
+        int fillerLeft = -1;
         // Depth of the filler run under each top block. For example, noiseVal 3.0 gives 1 + 3 + up
         // to 0.25, so 4. The cast truncates toward zero, so noiseVal -12 gives -1.
-        int k = (int) (noiseVal / 3.0D + 3.0D + rand.nextDouble() * 0.25D);
-        int l = x & 15;
-        int i1 = z & 15;
+        int fillerDepth = (int) (noiseVal / 3.0D + 3.0D + rand.nextDouble() * 0.25D);
+        int localX = x & 15;
+        int localZ = z & 15;
         BlockPos.MutableBlockPos mutablePos = new BlockPos.MutableBlockPos();
 
-        // Scans from y 255 down. j is the filler depth left in the current solid run, and -1 means
-        // no run has started.
-        for (int j1 = 255; j1 >= 0; --j1)
+        // Scans from y 255 down. fillerLeft is the filler depth left in the current solid run, and
+        // -1 means no run has started.
+        for (int y = 255; y >= 0; --y)
         {
             // Layers at or below a fresh roll of 0 to 4 always get field_185367_c, whatever was
             // there.
-            if (j1 <= rand.nextInt(5))
+            if (y <= rand.nextInt(5))
             {
-                chunkPrimerIn.func_177855_a(i1, j1, l, field_185367_c);
+                chunkPrimerIn.func_177855_a(localZ, y, localX, field_185367_c);
             }
             else
             {
-                IBlockState currentState = chunkPrimerIn.func_177856_a(i1, j1, l);
+                IBlockState currentState = chunkPrimerIn.func_177856_a(localZ, y, localX);
 
                 // Air ends the run, so the next solid block starts a new top.
                 if (currentState.func_185904_a() == Material.field_151579_a)
                 {
-                    j = -1;
+                    fillerLeft = -1;
                 }
                 else if (currentState.func_177230_c() == Blocks.field_150348_b)
                 {
-                    if (j == -1)
+                    if (fillerLeft == -1)
                     {
-                        if (k <= 0)
+                        if (fillerDepth <= 0)
                         {
                             topState = field_185366_b;
                             fillerState = field_185365_a;
                         }
-                        else if (j1 >= i - 4 && j1 <= i + 1)
+                        else if (y >= seaLevel - 4 && y <= seaLevel + 1)
                         {
                             topState = this.field_76752_A;
                             fillerState = this.field_76753_B;
                         }
 
-                        // An empty or air top below i is replaced by one of two states. Which one
-                        // depends on func_180626_a being below 0.15 at this position.
-                        if (j1 < i && (topState == null || topState.func_185904_a() == Material.field_151579_a))
+                        // An empty or air top below seaLevel is replaced by one of two states. Which
+                        // one depends on func_180626_a being below 0.15 at this position.
+                        if (y < seaLevel && (topState == null || topState.func_185904_a() == Material.field_151579_a))
                         {
-                            if (this.func_180626_a(mutablePos.func_181079_c(x, j1, z)) < 0.15F)
+                            if (this.func_180626_a(mutablePos.func_181079_c(x, y, z)) < 0.15F)
                             {
                                 topState = field_185371_g;
                             }
@@ -113,43 +113,43 @@ public class EBTBiomeMountainousCrag extends Biome
                             }
                         }
 
-                        j = k;
+                        fillerLeft = fillerDepth;
 
-                        // At or above i-1 the top state goes in. More than 7+k below i,
-                        // field_185368_d goes in instead, and later blocks in the run use
-                        // field_185366_b and field_185365_a.
-                        if (j1 >= i - 1)
+                        // At or above seaLevel - 1 the top state goes in. More than 7 + fillerDepth
+                        // below seaLevel, field_185368_d goes in instead, and later blocks in the run
+                        // use field_185366_b and field_185365_a.
+                        if (y >= seaLevel - 1)
                         {
-                            chunkPrimerIn.func_177855_a(i1, j1, l, topState);
+                            chunkPrimerIn.func_177855_a(localZ, y, localX, topState);
                         }
-                        else if (j1 < i - 7 - k)
+                        else if (y < seaLevel - 7 - fillerDepth)
                         {
                             topState = field_185366_b;
                             fillerState = field_185365_a;
-                            chunkPrimerIn.func_177855_a(i1, j1, l, field_185368_d);
+                            chunkPrimerIn.func_177855_a(localZ, y, localX, field_185368_d);
                         }
                         else
                         {
-                            chunkPrimerIn.func_177855_a(i1, j1, l, fillerState);
+                            chunkPrimerIn.func_177855_a(localZ, y, localX, fillerState);
                         }
                     }
-                    else if (j > 0)
+                    else if (fillerLeft > 0)
                     {
-                        --j;
-                        chunkPrimerIn.func_177855_a(i1, j1, l, fillerState);
+                        --fillerLeft;
+                        chunkPrimerIn.func_177855_a(localZ, y, localX, fillerState);
 
-                        // When the run ends on crag rock and k > 1, the run is extended by 0 to 3
-                        // blocks, plus one block for each level above 63. At j1 = 80 that is 17 to
-                        // 20 more.
-                        if (j == 0 && topState == EBTBlocks.crag_rock.func_176223_P() && k > 1)
+                        // When the run ends on crag rock and fillerDepth > 1, the run is extended by 0
+                        // to 3 blocks, plus one block for each level above 63. At y = 80 that is 17
+                        // to 20 more.
+                        if (fillerLeft == 0 && topState == EBTBlocks.crag_rock.func_176223_P() && fillerDepth > 1)
                         {
-                            j = rand.nextInt(4) + Math.max(0, j1 - 63);
+                            fillerLeft = rand.nextInt(4) + Math.max(0, y - 63);
                             topState = EBTBlocks.crag_rock.func_176223_P();
                         }
 
-                        if (j == 0 && fillerState == EBTBlocks.crag_rock.func_176223_P() && k > 1)
+                        if (fillerLeft == 0 && fillerState == EBTBlocks.crag_rock.func_176223_P() && fillerDepth > 1)
                         {
-                            j = rand.nextInt(4) + Math.max(0, j1 - 63);
+                            fillerLeft = rand.nextInt(4) + Math.max(0, y - 63);
                             fillerState = EBTBlocks.crag_rock.func_176223_P();
                         }
                     }
@@ -161,7 +161,7 @@ public class EBTBiomeMountainousCrag extends Biome
         // Topmost non-air y in the column, or -1 if the column is all air.
         int surfaceY = -1;
         for (int y = 255; y >= 0; y--) {
-            IBlockState state = chunkPrimerIn.func_177856_a(i1, y, l);
+            IBlockState state = chunkPrimerIn.func_177856_a(localZ, y, localX);
             if (state.func_185904_a() != Material.field_151579_a) {
                 surfaceY = y;
                 break;
@@ -179,9 +179,9 @@ public class EBTBiomeMountainousCrag extends Biome
 
         // Stops at y 1, so y 0 is never changed. Only field_150348_b is replaced.
         for (int y = surfaceY - 1; y >= Math.max(1, surfaceY - depth); y--) {
-            Block block = chunkPrimerIn.func_177856_a(i1, y, l).func_177230_c();
+            Block block = chunkPrimerIn.func_177856_a(localZ, y, localX).func_177230_c();
             if (block == Blocks.field_150348_b) {
-                chunkPrimerIn.func_177855_a(i1, y, l, EBTBlocks.crag_rock.func_176223_P());
+                chunkPrimerIn.func_177855_a(localZ, y, localX, EBTBlocks.crag_rock.func_176223_P());
             }
         }
     }

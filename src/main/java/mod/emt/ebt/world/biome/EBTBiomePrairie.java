@@ -67,12 +67,12 @@ public class EBTBiomePrairie extends Biome
             for (int i = 0; i < 12; ++i)
             {
                 // Offsets 8 to 23 from pos, on both x and z.
-                int j = rand.nextInt(16) + 8;
-                int k = rand.nextInt(16) + 8;
+                int x = rand.nextInt(16) + 8;
+                int z = rand.nextInt(16) + 8;
                 // The y is random, from 0 up to 31 above the y that func_175645_m returns for that
                 // column.
-                int l = rand.nextInt(worldIn.func_175645_m(pos.func_177982_a(j, 0, k)).func_177956_o() + 32);
-                this.field_180280_ag.func_180709_b(worldIn, rand, pos.func_177982_a(j, l, k));
+                int y = rand.nextInt(worldIn.func_175645_m(pos.func_177982_a(x, 0, z)).func_177956_o() + 32);
+                this.field_180280_ag.func_180709_b(worldIn, rand, pos.func_177982_a(x, y, z));
             }
         }
         // Runs after the 12 grass attempts, so the inherited decoration comes second.

@@ -132,11 +132,11 @@ public class EBTBiomeRedRockDrylands extends Biome
             // One chance in 12 per decorate call, and rolled only when the event allows it.
             if (rand.nextInt(12) == 0)
             {
-                int k6 = rand.nextInt(16) + 8;
-                int l = rand.nextInt(16) + 8;
+                int x = rand.nextInt(16) + 8;
+                int z = rand.nextInt(16) + 8;
                 // The lake is placed at the height func_175645_m returns, at offsets 8 to 23 from
                 // pos.
-                LAVA_LAKE_FEATURE.func_180709_b(worldIn, rand, worldIn.func_175645_m(pos.func_177982_a(k6, 0, l)));
+                LAVA_LAKE_FEATURE.func_180709_b(worldIn, rand, worldIn.func_175645_m(pos.func_177982_a(x, 0, z)));
             }
         }
         if (TerrainGen.decorate(worldIn, rand, pos, DecorateBiomeEvent.Decorate.EventType.GRASS))
@@ -147,11 +147,11 @@ public class EBTBiomeRedRockDrylands extends Biome
 
             for (int i = 0; i < 7; ++i)
             {
-                int j = rand.nextInt(16) + 8;
-                int k = rand.nextInt(16) + 8;
+                int x = rand.nextInt(16) + 8;
+                int z = rand.nextInt(16) + 8;
                 // The y is random, from 0 up to 31 above the column height.
-                int l = rand.nextInt(worldIn.func_175645_m(pos.func_177982_a(j, 0, k)).func_177956_o() + 32);
-                this.field_180280_ag.func_180709_b(worldIn, rand, pos.func_177982_a(j, l, k));
+                int y = rand.nextInt(worldIn.func_175645_m(pos.func_177982_a(x, 0, z)).func_177956_o() + 32);
+                this.field_180280_ag.func_180709_b(worldIn, rand, pos.func_177982_a(x, y, z));
             }
         }
         // Runs after the lava lake and 7 grass attempts.
