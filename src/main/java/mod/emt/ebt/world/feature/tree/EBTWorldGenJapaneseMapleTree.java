@@ -59,42 +59,42 @@ public class EBTWorldGenJapaneseMapleTree extends WorldGenAbstractTree {
         if (this.height >= this.heightLimit) this.height = this.heightLimit - 1;
         // Clusters per layer. With density 0.65 and heightLimit 15 this is (int)(1.382 + 0.5625) =
         // 1. The floor of 1 guards small values.
-        int i = (int) (1.382 + Math.pow(this.leafDensity * this.heightLimit / 13.0, 2.0));
-        if (i < 1) i = 1;
-        int j = this.basePos.func_177956_o() + this.height;
-        int k = this.heightLimit - this.leafDistanceLimit;
+        int clustersPerLayer = (int) (1.382 + Math.pow(this.leafDensity * this.heightLimit / 13.0, 2.0));
+        if (clustersPerLayer < 1) clustersPerLayer = 1;
+        int trunkTop = this.basePos.func_177956_o() + this.height;
+        int layer = this.heightLimit - this.leafDistanceLimit;
         this.foliageCoords = Lists.newArrayList();
         // The first cluster always sits at the top of the trunk column, with its branch base at
-        // the trunk top j.
-        this.foliageCoords.add(new FoliageCoordinates(this.basePos.func_177981_b(k), j));
+        // the trunk top.
+        this.foliageCoords.add(new FoliageCoordinates(this.basePos.func_177981_b(layer), trunkTop));
 
         // Walks layers from the top down to 0. Layers where layerSize is negative (the lower 30%)
         // get no clusters.
-        for (; k >= 0; --k) {
-            float f = this.layerSize(k);
-            if (f >= 0.0F) {
-                for (int l = 0; l < i; ++l) {
+        for (; layer >= 0; --layer) {
+            float layerWidth = this.layerSize(layer);
+            if (layerWidth >= 0.0F) {
+                for (int n = 0; n < clustersPerLayer; ++n) {
                     // The radial offset scales with the layer's width. The 0.328 keeps a cluster
                     // at least that fraction of the width away from the trunk.
-                    double d0 = this.scaleWidth * f * (this.rand.nextFloat() + 0.328);
-                    double d1 = this.rand.nextFloat() * 2.0f * Math.PI;
-                    double d2 = d0 * Math.sin(d1) + 0.5;
-                    double d3 = d0 * Math.cos(d1) + 0.5;
-                    BlockPos blockpos = this.basePos.func_177963_a(d2, k - 1, d3);
-                    BlockPos blockpos1 = blockpos.func_177981_b(this.leafDistanceLimit);
+                    double distance = this.scaleWidth * layerWidth * (this.rand.nextFloat() + 0.328);
+                    double angle = this.rand.nextFloat() * 2.0f * Math.PI;
+                    double offsetX = distance * Math.sin(angle) + 0.5;
+                    double offsetZ = distance * Math.cos(angle) + 0.5;
+                    BlockPos clusterPos = this.basePos.func_177963_a(offsetX, layer - 1, offsetZ);
+                    BlockPos clusterTop = clusterPos.func_177981_b(this.leafDistanceLimit);
                     // A cluster is kept only if its vertical column of leafDistanceLimit blocks is
                     // free of anything but air or leaves.
-                    if (this.checkBlockLine(blockpos, blockpos1) == -1) {
-                        int i1 = this.basePos.func_177958_n() - blockpos.func_177958_n();
-                        int j1 = this.basePos.func_177952_p() - blockpos.func_177952_p();
+                    if (this.checkBlockLine(clusterPos, clusterTop) == -1) {
+                        int dx = this.basePos.func_177958_n() - clusterPos.func_177958_n();
+                        int dz = this.basePos.func_177952_p() - clusterPos.func_177952_p();
                         // The branch base drops by branchSlope per block of horizontal distance.
-                        // It is capped at the trunk top j so branches never start above the trunk.
-                        double d4 = blockpos.func_177956_o() - Math.sqrt(i1 * i1 + j1 * j1) * this.branchSlope;
-                        int k1 = d4 > j ? j : (int) d4;
-                        BlockPos blockpos2 = new BlockPos(this.basePos.func_177958_n(), k1, this.basePos.func_177952_p());
+                        // It is capped at trunkTop so branches never start above the trunk.
+                        double branchBaseY = clusterPos.func_177956_o() - Math.sqrt(dx * dx + dz * dz) * this.branchSlope;
+                        int baseY = branchBaseY > trunkTop ? trunkTop : (int) branchBaseY;
+                        BlockPos branchBase = new BlockPos(this.basePos.func_177958_n(), baseY, this.basePos.func_177952_p());
                         // The branch line from the trunk to the cluster must also be unobstructed.
-                        if (this.checkBlockLine(blockpos2, blockpos) == -1) {
-                            this.foliageCoords.add(new FoliageCoordinates(blockpos, blockpos2.func_177956_o()));
+                        if (this.checkBlockLine(branchBase, clusterPos) == -1) {
+                            this.foliageCoords.add(new FoliageCoordinates(clusterPos, branchBase.func_177956_o()));
                         }
                     }
                 }
@@ -107,14 +107,14 @@ public class EBTWorldGenJapaneseMapleTree extends WorldGenAbstractTree {
      * terrain and logs survive.
      */
     void crossSection(BlockPos pos, float size, IBlockState blockState) {
-        int i = (int) (size + 0.618);
-        for (int j = -i; j <= i; ++j) {
-            for (int k = -i; k <= i; ++k) {
-                if (Math.pow(Math.abs(j) + 0.5, 2.0) + Math.pow(Math.abs(k) + 0.5, 2.0) <= size * size) {
-                    BlockPos blockpos = pos.func_177982_a(j, 0, k);
-                    IBlockState state = this.world.func_180495_p(blockpos);
-                    if (state.func_177230_c().isAir(state, this.world, blockpos) || state.func_177230_c().isLeaves(state, this.world, blockpos)) {
-                        this.func_175903_a(this.world, blockpos, blockState);
+        int halfWidth = (int) (size + 0.618);
+        for (int dx = -halfWidth; dx <= halfWidth; ++dx) {
+            for (int dz = -halfWidth; dz <= halfWidth; ++dz) {
+                if (Math.pow(Math.abs(dx) + 0.5, 2.0) + Math.pow(Math.abs(dz) + 0.5, 2.0) <= size * size) {
+                    BlockPos cellPos = pos.func_177982_a(dx, 0, dz);
+                    IBlockState state = this.world.func_180495_p(cellPos);
+                    if (state.func_177230_c().isAir(state, this.world, cellPos) || state.func_177230_c().isLeaves(state, this.world, cellPos)) {
+                        this.func_175903_a(this.world, cellPos, blockState);
                     }
                 }
             }
@@ -125,14 +125,14 @@ public class EBTWorldGenJapaneseMapleTree extends WorldGenAbstractTree {
         // Layers below 30% of heightLimit return -1, meaning no foliage. Otherwise the width
         // follows a semicircle peaking at mid-height.
         if (y < this.heightLimit * 0.3f) return -1f;
-        float f = this.heightLimit / 2.0f;
-        float f1 = f - y;
-        float f2 = MathHelper.func_76129_c(f * f - f1 * f1);
+        float halfHeight = this.heightLimit / 2.0f;
+        float dy = halfHeight - y;
+        float width = MathHelper.func_76129_c(halfHeight * halfHeight - dy * dy);
         // At exact mid-height the width is forced to the full radius. Layers at or beyond the ends
         // return 0.
-        if (f1 == 0.0f) f2 = f;
-        else if (Math.abs(f1) >= f) return 0.0f;
-        return f2 * 0.45f;
+        if (dy == 0.0f) width = halfHeight;
+        else if (Math.abs(dy) >= halfHeight) return 0.0f;
+        return width * 0.45f;
     }
 
     float leafSize(int y) {
@@ -142,38 +142,38 @@ public class EBTWorldGenJapaneseMapleTree extends WorldGenAbstractTree {
     }
 
     void generateLeafNode(BlockPos pos) {
-        for (int i = 0; i < this.leafDistanceLimit; ++i)
-            this.crossSection(pos.func_177981_b(i), this.leafSize(i), this.leavesState);
+        for (int y = 0; y < this.leafDistanceLimit; ++y)
+            this.crossSection(pos.func_177981_b(y), this.leafSize(y), this.leavesState);
     }
 
     void limb(BlockPos pos1, BlockPos pos2) {
         // Delta from pos1 to pos2. It is stepped in unit increments along its longest axis.
-        BlockPos blockpos = pos2.func_177982_a(-pos1.func_177958_n(), -pos1.func_177956_o(), -pos1.func_177952_p());
-        int i = this.getGreatestDistance(blockpos);
+        BlockPos delta = pos2.func_177982_a(-pos1.func_177958_n(), -pos1.func_177956_o(), -pos1.func_177952_p());
+        int steps = this.getGreatestDistance(delta);
         // Zero length places nothing, so a zero-height trunk leaves no log.
-        if (i == 0) return;
-        float f = (float) blockpos.func_177958_n() / i;
-        float f1 = (float) blockpos.func_177956_o() / i;
-        float f2 = (float) blockpos.func_177952_p() / i;
-        for (int j = 0; j <= i; ++j) {
+        if (steps == 0) return;
+        float stepX = (float) delta.func_177958_n() / steps;
+        float stepY = (float) delta.func_177956_o() / steps;
+        float stepZ = (float) delta.func_177952_p() / steps;
+        for (int step = 0; step <= steps; ++step) {
             // The 0.5 offsets sample block centres so rounding stays symmetric.
-            BlockPos blockpos1 = pos1.func_177963_a(0.5f + j * f, 0.5f + j * f1, 0.5f + j * f2);
-            IBlockState state = this.world.func_180495_p(blockpos1);
-            if (state.func_177230_c().isAir(state, this.world, blockpos1) || state.func_177230_c().isLeaves(state, this.world, blockpos1)) {
+            BlockPos linePos = pos1.func_177963_a(0.5f + step * stepX, 0.5f + step * stepY, 0.5f + step * stepZ);
+            IBlockState state = this.world.func_180495_p(linePos);
+            if (state.func_177230_c().isAir(state, this.world, linePos) || state.func_177230_c().isLeaves(state, this.world, linePos)) {
                 // Axis comes from the horizontal offset from the start, so steep branches still
                 // lie sideways once they drift off the column.
-                BlockLog.EnumAxis axis = this.getLogAxis(pos1, blockpos1);
-                this.func_175903_a(this.world, blockpos1, this.woodState.func_177226_a(BlockLog.field_176299_a, axis));
+                BlockLog.EnumAxis axis = this.getLogAxis(pos1, linePos);
+                this.func_175903_a(this.world, linePos, this.woodState.func_177226_a(BlockLog.field_176299_a, axis));
             }
         }
     }
 
     private int getGreatestDistance(BlockPos posIn) {
-        int i = MathHelper.func_76130_a(posIn.func_177958_n());
-        int j = MathHelper.func_76130_a(posIn.func_177956_o());
-        int k = MathHelper.func_76130_a(posIn.func_177952_p());
+        int x = MathHelper.func_76130_a(posIn.func_177958_n());
+        int y = MathHelper.func_76130_a(posIn.func_177956_o());
+        int z = MathHelper.func_76130_a(posIn.func_177952_p());
         // Largest absolute component, i.e. the step count of the line.
-        return k > i && k > j ? k : Math.max(j, i);
+        return z > x && z > y ? z : Math.max(y, x);
     }
 
     private BlockLog.EnumAxis getLogAxis(BlockPos start, BlockPos end) {
@@ -212,10 +212,10 @@ public class EBTWorldGenJapaneseMapleTree extends WorldGenAbstractTree {
 
     void generateLeafNodeBases() {
         for (FoliageCoordinates foliageCoordinates : this.foliageCoords) {
-            int dist = foliageCoordinates.getBranchBase();
-            BlockPos start = new BlockPos(this.basePos.func_177958_n(), dist, this.basePos.func_177952_p());
+            int baseY = foliageCoordinates.getBranchBase();
+            BlockPos start = new BlockPos(this.basePos.func_177958_n(), baseY, this.basePos.func_177952_p());
             // Skips clusters that already lie on the trunk column at their base height.
-            if (!start.equals(foliageCoordinates) && this.leafNodeNeedsBase(dist - this.basePos.func_177956_o()))
+            if (!start.equals(foliageCoordinates) && this.leafNodeNeedsBase(baseY - this.basePos.func_177956_o()))
                 this.limb(start, foliageCoordinates);
         }
     }
@@ -225,20 +225,20 @@ public class EBTWorldGenJapaneseMapleTree extends WorldGenAbstractTree {
      * is clear or has zero length.
      */
     int checkBlockLine(BlockPos start, BlockPos end) {
-        BlockPos blockpos = end.func_177982_a(-start.func_177958_n(), -start.func_177956_o(), -start.func_177952_p());
-        int i = this.getGreatestDistance(blockpos);
-        float f = (float) blockpos.func_177958_n() / i;
-        float f1 = (float) blockpos.func_177956_o() / i;
-        float f2 = (float) blockpos.func_177952_p() / i;
-        // The divisions above run before this check. With i == 0 they produce float NaN and no
+        BlockPos delta = end.func_177982_a(-start.func_177958_n(), -start.func_177956_o(), -start.func_177952_p());
+        int steps = this.getGreatestDistance(delta);
+        float stepX = (float) delta.func_177958_n() / steps;
+        float stepY = (float) delta.func_177956_o() / steps;
+        float stepZ = (float) delta.func_177952_p() / steps;
+        // The divisions above run before this check. With steps == 0 they produce float NaN and no
         // exception, and the result is then ignored.
-        if (i == 0) return -1;
+        if (steps == 0) return -1;
         else {
-            for (int j = 0; j <= i; ++j) {
-                BlockPos blockpos1 = start.func_177963_a(0.5f + j * f, 0.5f + j * f1, 0.5f + j * f2);
-                IBlockState state = this.world.func_180495_p(blockpos1);
-                if (!state.func_177230_c().isAir(state, this.world, blockpos1) && !state.func_177230_c().isLeaves(state, this.world, blockpos1))
-                    return j;
+            for (int step = 0; step <= steps; ++step) {
+                BlockPos linePos = start.func_177963_a(0.5f + step * stepX, 0.5f + step * stepY, 0.5f + step * stepZ);
+                IBlockState state = this.world.func_180495_p(linePos);
+                if (!state.func_177230_c().isAir(state, this.world, linePos) && !state.func_177230_c().isLeaves(state, this.world, linePos))
+                    return step;
             }
             return -1;
         }

@@ -54,57 +54,57 @@ public class EBTWorldGenPeachSakuraTree extends WorldGenAbstractTree {
         this.height = (int) (this.heightLimit * this.heightAttenuation);
         if (this.height >= this.heightLimit) this.height = this.heightLimit - 1;
         // With density 1 and heightLimit 11: (int)(1.382 + 0.716) = 2 clusters per layer.
-        int i = (int) (1.382 + Math.pow(this.leafDensity * this.heightLimit / 13.0, 2.0));
-        if (i < 1) i = 1;
-        int j = this.basePos.func_177956_o() + this.height;
-        int k = this.heightLimit - this.leafDistanceLimit;
+        int clustersPerLayer = (int) (1.382 + Math.pow(this.leafDensity * this.heightLimit / 13.0, 2.0));
+        if (clustersPerLayer < 1) clustersPerLayer = 1;
+        int trunkTop = this.basePos.func_177956_o() + this.height;
+        int layer = this.heightLimit - this.leafDistanceLimit;
         this.foliageCoords = Lists.newArrayList();
-        this.foliageCoords.add(new FoliageCoordinates(this.basePos.func_177981_b(k), j));
+        this.foliageCoords.add(new FoliageCoordinates(this.basePos.func_177981_b(layer), trunkTop));
 
-        for (; k >= 0; --k) {
-            float f = this.layerSize(k);
-            if (f >= 0.0F) for (int l = 0; l < i; ++l) {
+        for (; layer >= 0; --layer) {
+            float layerWidth = this.layerSize(layer);
+            if (layerWidth >= 0.0F) for (int n = 0; n < clustersPerLayer; ++n) {
                 // Radial offset from the trunk is between 0.328 and 1.328 times the scaled layer
                 // width.
-                double d0 = this.scaleWidth * f * (this.rand.nextFloat() + 0.328);
-                double d1 = this.rand.nextFloat() * 2.0f * Math.PI;
-                double d2 = d0 * Math.sin(d1) + 0.5;
-                double d3 = d0 * Math.cos(d1) + 0.5;
-                BlockPos blockpos = this.basePos.func_177963_a(d2, k - 1, d3);
-                BlockPos blockpos1 = blockpos.func_177981_b(this.leafDistanceLimit);
+                double distance = this.scaleWidth * layerWidth * (this.rand.nextFloat() + 0.328);
+                double angle = this.rand.nextFloat() * 2.0f * Math.PI;
+                double offsetX = distance * Math.sin(angle) + 0.5;
+                double offsetZ = distance * Math.cos(angle) + 0.5;
+                BlockPos clusterPos = this.basePos.func_177963_a(offsetX, layer - 1, offsetZ);
+                BlockPos clusterTop = clusterPos.func_177981_b(this.leafDistanceLimit);
                 // The cluster's column and then the branch from the trunk must both be clear
                 // before it is kept.
-                if (this.checkBlockLine(blockpos, blockpos1) == -1) {
-                    BlockPos blockpos2 = this.getBlockPos(blockpos, j);
-                    if (this.checkBlockLine(blockpos2, blockpos) == -1)
-                        this.foliageCoords.add(new FoliageCoordinates(blockpos, blockpos2.func_177956_o()));
+                if (this.checkBlockLine(clusterPos, clusterTop) == -1) {
+                    BlockPos branchBase = this.getBranchBasePos(clusterPos, trunkTop);
+                    if (this.checkBlockLine(branchBase, clusterPos) == -1)
+                        this.foliageCoords.add(new FoliageCoordinates(clusterPos, branchBase.func_177956_o()));
                 }
             }
         }
     }
 
     @NotNull
-    private BlockPos getBlockPos(BlockPos foliageLocation, int maxHeight) {
-        int i = this.basePos.func_177958_n() - foliageLocation.func_177958_n();
-        int j = this.basePos.func_177952_p() - foliageLocation.func_177952_p();
+    private BlockPos getBranchBasePos(BlockPos foliageLocation, int maxHeight) {
+        int dx = this.basePos.func_177958_n() - foliageLocation.func_177958_n();
+        int dz = this.basePos.func_177952_p() - foliageLocation.func_177952_p();
         // With slope 0.13, a cluster 5 blocks out has its base 0.65 below its own y. The base is
         // capped at maxHeight, the trunk top.
-        double d = foliageLocation.func_177956_o() - Math.sqrt(i * i + j * j) * this.branchSlope;
-        int k = d > maxHeight ? maxHeight : (int) d;
-        return new BlockPos(this.basePos.func_177958_n(), k, this.basePos.func_177952_p());
+        double branchBaseY = foliageLocation.func_177956_o() - Math.sqrt(dx * dx + dz * dz) * this.branchSlope;
+        int baseY = branchBaseY > maxHeight ? maxHeight : (int) branchBaseY;
+        return new BlockPos(this.basePos.func_177958_n(), baseY, this.basePos.func_177952_p());
     }
 
     void crossSection(BlockPos pos, float size, IBlockState blockState) {
         // Bounding square half-width. Only cells whose centres fall inside radius size are filled,
         // and only over air or leaves.
-        int i = (int) (size + 0.618);
-        for (int j = -i; j <= i; ++j)
-            for (int k = -i; k <= i; ++k) {
-                if (Math.pow(Math.abs(j) + 0.5, 2.0) + Math.pow(Math.abs(k) + 0.5, 2.0) <= size * size) {
-                    BlockPos blockpos = pos.func_177982_a(j, 0, k);
-                    IBlockState state = this.world.func_180495_p(blockpos);
-                    if (state.func_177230_c().isAir(state, this.world, blockpos) || state.func_177230_c().isLeaves(state, this.world, blockpos))
-                        this.func_175903_a(this.world, blockpos, blockState);
+        int halfWidth = (int) (size + 0.618);
+        for (int dx = -halfWidth; dx <= halfWidth; ++dx)
+            for (int dz = -halfWidth; dz <= halfWidth; ++dz) {
+                if (Math.pow(Math.abs(dx) + 0.5, 2.0) + Math.pow(Math.abs(dz) + 0.5, 2.0) <= size * size) {
+                    BlockPos cellPos = pos.func_177982_a(dx, 0, dz);
+                    IBlockState state = this.world.func_180495_p(cellPos);
+                    if (state.func_177230_c().isAir(state, this.world, cellPos) || state.func_177230_c().isLeaves(state, this.world, cellPos))
+                        this.func_175903_a(this.world, cellPos, blockState);
                 }
             }
     }
@@ -113,12 +113,12 @@ public class EBTWorldGenPeachSakuraTree extends WorldGenAbstractTree {
         // Layers below 28% of heightLimit get no foliage. Above that the width is a semicircle
         // scaled by 0.54.
         if (y < this.heightLimit * 0.28f) return -1f;
-        float f = this.heightLimit / 2.0f;
-        float f1 = f - y;
-        float f2 = MathHelper.func_76129_c(f * f - f1 * f1);
-        if (f1 == 0.0f) f2 = f;
-        else if (Math.abs(f1) >= f) return 0.0f;
-        return f2 * 0.54f;
+        float halfHeight = this.heightLimit / 2.0f;
+        float dy = halfHeight - y;
+        float width = MathHelper.func_76129_c(halfHeight * halfHeight - dy * dy);
+        if (dy == 0.0f) width = halfHeight;
+        else if (Math.abs(dy) >= halfHeight) return 0.0f;
+        return width * 0.54f;
     }
 
     float leafSize(int y) {
@@ -141,27 +141,27 @@ public class EBTWorldGenPeachSakuraTree extends WorldGenAbstractTree {
     }
 
     void generateLeafNode(BlockPos pos) {
-        for (int i = 0; i < this.leafDistanceLimit; ++i)
-            this.crossSection(pos.func_177981_b(i), this.leafSize(i), this.leavesState);
+        for (int y = 0; y < this.leafDistanceLimit; ++y)
+            this.crossSection(pos.func_177981_b(y), this.leafSize(y), this.leavesState);
     }
 
     void limb(BlockPos pos1, BlockPos pos2) {
-        BlockPos blockpos = pos2.func_177982_a(-pos1.func_177958_n(), -pos1.func_177956_o(), -pos1.func_177952_p());
-        int i = this.getGreatestDistance(blockpos);
-        // Division happens before the zero check. With i == 0 the result is NaN but unused.
-        float f = (float) blockpos.func_177958_n() / i;
-        float f1 = (float) blockpos.func_177956_o() / i;
-        float f2 = (float) blockpos.func_177952_p() / i;
-        if (i == 0) {
+        BlockPos delta = pos2.func_177982_a(-pos1.func_177958_n(), -pos1.func_177956_o(), -pos1.func_177952_p());
+        int steps = this.getGreatestDistance(delta);
+        // Division happens before the zero check. With steps == 0 the result is NaN but unused.
+        float stepX = (float) delta.func_177958_n() / steps;
+        float stepY = (float) delta.func_177956_o() / steps;
+        float stepZ = (float) delta.func_177952_p() / steps;
+        if (steps == 0) {
             // A zero-length limb still places one vertical log, unlike the maple version.
             this.func_175903_a(this.world, pos1, this.woodState.func_177226_a(BlockLog.field_176299_a, BlockLog.EnumAxis.Y));
         } else {
-            for (int j = 0; j <= i; ++j) {
-                BlockPos blockpos1 = pos1.func_177963_a(0.5f + j * f, 0.5f + j * f1, 0.5f + j * f2);
-                IBlockState state = this.world.func_180495_p(blockpos1);
-                if (state.func_177230_c().isAir(state, this.world, blockpos1) || state.func_177230_c().isLeaves(state, this.world, blockpos1)) {
-                    BlockLog.EnumAxis axis = this.getLogAxis(pos1, blockpos1);
-                    this.func_175903_a(this.world, blockpos1, this.woodState.func_177226_a(BlockLog.field_176299_a, axis));
+            for (int step = 0; step <= steps; ++step) {
+                BlockPos linePos = pos1.func_177963_a(0.5f + step * stepX, 0.5f + step * stepY, 0.5f + step * stepZ);
+                IBlockState state = this.world.func_180495_p(linePos);
+                if (state.func_177230_c().isAir(state, this.world, linePos) || state.func_177230_c().isLeaves(state, this.world, linePos)) {
+                    BlockLog.EnumAxis axis = this.getLogAxis(pos1, linePos);
+                    this.func_175903_a(this.world, linePos, this.woodState.func_177226_a(BlockLog.field_176299_a, axis));
                 }
             }
         }
@@ -171,18 +171,18 @@ public class EBTWorldGenPeachSakuraTree extends WorldGenAbstractTree {
         // Doubles a branch with a parallel one offset across its main horizontal direction: south
         // when x dominates or ties, otherwise east.
         this.limb(pos1, pos2);
-        BlockPos blockpos = pos2.func_177982_a(-pos1.func_177958_n(), -pos1.func_177956_o(), -pos1.func_177952_p());
-        int i = MathHelper.func_76130_a(blockpos.func_177958_n());
-        int j = MathHelper.func_76130_a(blockpos.func_177952_p());
-        if (i >= j) this.limb(pos1.func_177968_d(), pos2.func_177968_d());
+        BlockPos delta = pos2.func_177982_a(-pos1.func_177958_n(), -pos1.func_177956_o(), -pos1.func_177952_p());
+        int x = MathHelper.func_76130_a(delta.func_177958_n());
+        int z = MathHelper.func_76130_a(delta.func_177952_p());
+        if (x >= z) this.limb(pos1.func_177968_d(), pos2.func_177968_d());
         else this.limb(pos1.func_177974_f(), pos2.func_177974_f());
     }
 
     private int getGreatestDistance(BlockPos posIn) {
-        int i = MathHelper.func_76130_a(posIn.func_177958_n());
-        int j = MathHelper.func_76130_a(posIn.func_177956_o());
-        int k = MathHelper.func_76130_a(posIn.func_177952_p());
-        return k > i && k > j ? k : Math.max(j, i);
+        int x = MathHelper.func_76130_a(posIn.func_177958_n());
+        int y = MathHelper.func_76130_a(posIn.func_177956_o());
+        int z = MathHelper.func_76130_a(posIn.func_177952_p());
+        return z > x && z > y ? z : Math.max(y, x);
     }
 
     private BlockLog.EnumAxis getLogAxis(BlockPos start, BlockPos end) {
@@ -223,26 +223,26 @@ public class EBTWorldGenPeachSakuraTree extends WorldGenAbstractTree {
 
     void generateLeafNodeBases() {
         for (FoliageCoordinates foliageCoordinates : this.foliageCoords) {
-            int dist = foliageCoordinates.getBranchBase();
-            BlockPos start = new BlockPos(this.basePos.func_177958_n(), dist, this.basePos.func_177952_p());
+            int baseY = foliageCoordinates.getBranchBase();
+            BlockPos start = new BlockPos(this.basePos.func_177958_n(), baseY, this.basePos.func_177952_p());
             // Clusters lying on the trunk column itself are skipped. Others get a doubled branch.
-            if (!start.equals(foliageCoordinates) && this.leafNodeNeedsBase(dist - this.basePos.func_177956_o()))
+            if (!start.equals(foliageCoordinates) && this.leafNodeNeedsBase(baseY - this.basePos.func_177956_o()))
                 this.thickLimb(start, foliageCoordinates);
         }
     }
 
     int checkBlockLine(BlockPos start, BlockPos end) {
-        BlockPos blockpos = end.func_177982_a(-start.func_177958_n(), -start.func_177956_o(), -start.func_177952_p());
-        int i = this.getGreatestDistance(blockpos);
-        if (i == 0) return -1;
-        float f = (float) blockpos.func_177958_n() / i;
-        float f1 = (float) blockpos.func_177956_o() / i;
-        float f2 = (float) blockpos.func_177952_p() / i;
-        for (int j = 0; j <= i; ++j) {
-            BlockPos blockpos1 = start.func_177963_a(0.5f + j * f, 0.5f + j * f1, 0.5f + j * f2);
+        BlockPos delta = end.func_177982_a(-start.func_177958_n(), -start.func_177956_o(), -start.func_177952_p());
+        int steps = this.getGreatestDistance(delta);
+        if (steps == 0) return -1;
+        float stepX = (float) delta.func_177958_n() / steps;
+        float stepY = (float) delta.func_177956_o() / steps;
+        float stepZ = (float) delta.func_177952_p() / steps;
+        for (int step = 0; step <= steps; ++step) {
+            BlockPos linePos = start.func_177963_a(0.5f + step * stepX, 0.5f + step * stepY, 0.5f + step * stepZ);
             // Uses the superclass replaceability check rather than the air-or-leaves test used
             // when placing blocks.
-            if (!this.isReplaceable(this.world, blockpos1)) return j;
+            if (!this.isReplaceable(this.world, linePos)) return step;
         }
         return -1;
     }
