@@ -48,7 +48,7 @@ public class EBTItemFood extends ItemFood {
         this.rarity = rarity;
     }
 
-    public EBTItemFood(String unlocName, int amount, float saturation, boolean isWolfFood, int eatingSpeed, boolean alwaysEdible, EnumRarity rarity) {
+    public EBTItemFood(String unlocName, int amount, float saturation, boolean isWolfFood, int eatingTime, boolean alwaysEdible, EnumRarity rarity) {
         super(amount, saturation, isWolfFood);
 
         // Set item registry name
@@ -63,8 +63,8 @@ public class EBTItemFood extends ItemFood {
         // Set can item be eaten when the player hunger is full
         this.alwaysEdible = alwaysEdible;
 
-        // Add eating speed
-        this.itemUseDuration = eatingSpeed;
+        // Set eating time
+        this.itemUseDuration = eatingTime;
 
         // Set item rarity
         this.rarity = rarity;
@@ -83,7 +83,7 @@ public class EBTItemFood extends ItemFood {
 
     @Override
     public int func_77626_a(@NotNull ItemStack stack) {
-        // A stored 0 falls back to 32 ticks, so an eatingSpeed of 0 is the same as using the first
+        // A stored 0 falls back to 32 ticks, so an eatingTime of 0 is the same as using the first
         // constructor.
         if (this.itemUseDuration == 0) {
             return 32;
