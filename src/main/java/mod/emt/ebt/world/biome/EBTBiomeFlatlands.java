@@ -63,8 +63,7 @@ public class EBTBiomeFlatlands extends Biome
         // default, so white tulip is twice as likely as each other colour.
         if (noise < -0.8)
         {
-            int i = rand.nextInt(5);
-            switch (i)
+            switch (rand.nextInt(5))
             {
                 case 0:
                     return BlockFlower.EnumFlowerType.ORANGE_TULIP;
@@ -80,8 +79,8 @@ public class EBTBiomeFlatlands extends Biome
         // third gives a dandelion.
         if (rand.nextInt(3) > 0)
         {
-            int i = rand.nextInt(3);
-            return i == 0 ? BlockFlower.EnumFlowerType.POPPY : (i == 1 ? BlockFlower.EnumFlowerType.HOUSTONIA : BlockFlower.EnumFlowerType.OXEYE_DAISY);
+            int roll = rand.nextInt(3);
+            return roll == 0 ? BlockFlower.EnumFlowerType.POPPY : (roll == 1 ? BlockFlower.EnumFlowerType.HOUSTONIA : BlockFlower.EnumFlowerType.OXEYE_DAISY);
         }
         return BlockFlower.EnumFlowerType.DANDELION;
     }

@@ -171,9 +171,9 @@ public class EBTBiomeGlacier extends Biome
             {
                 // The +8 offset places the feature in the middle of the decorated area, as vanilla
                 // decorators do.
-                int j = rand.nextInt(16) + 8;
-                int k = rand.nextInt(16) + 8;
-                ICE_SPIKE_FEATURE.func_180709_b(world, rand, world.func_175645_m(pos.func_177982_a(j, 0, k)));
+                int x = rand.nextInt(16) + 8;
+                int z = rand.nextInt(16) + 8;
+                ICE_SPIKE_FEATURE.func_180709_b(world, rand, world.func_175645_m(pos.func_177982_a(x, 0, z)));
             }
         }
 

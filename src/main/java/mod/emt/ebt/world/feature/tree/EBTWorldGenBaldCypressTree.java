@@ -65,17 +65,17 @@ public class EBTWorldGenBaldCypressTree extends WorldGenAbstractTree {
         if (!canPlaceTree(world, gen, basePos)) return false;
 
         BlockPos soil = basePos.func_177977_b();
-        BlockPos soil2 = basePos.func_177974_f().func_177977_b();
-        BlockPos soil3 = basePos.func_177968_d().func_177977_b();
-        BlockPos soil4 = basePos.func_177974_f().func_177968_d().func_177977_b();
+        BlockPos eastSoil = basePos.func_177974_f().func_177977_b();
+        BlockPos southSoil = basePos.func_177968_d().func_177977_b();
+        BlockPos southEastSoil = basePos.func_177974_f().func_177968_d().func_177977_b();
         // All four blocks under the 2x2 trunk must accept a sapling, not only the block under the
         // origin corner.
-        if (!canSustainPlant(world, soil) || !canSustainPlant(world, soil2) || !canSustainPlant(world, soil3) || !canSustainPlant(world, soil4)) return false;
+        if (!canSustainPlant(world, soil) || !canSustainPlant(world, eastSoil) || !canSustainPlant(world, southSoil) || !canSustainPlant(world, southEastSoil)) return false;
 
         onPlantGrow(world, soil, basePos);
-        onPlantGrow(world, soil2, basePos);
-        onPlantGrow(world, soil3, basePos);
-        onPlantGrow(world, soil4, basePos);
+        onPlantGrow(world, eastSoil, basePos);
+        onPlantGrow(world, southSoil, basePos);
+        onPlantGrow(world, southEastSoil, basePos);
 
         for (BlockPos woodPos : gen.wood) {
             IBlockState woodState = stateWood;
